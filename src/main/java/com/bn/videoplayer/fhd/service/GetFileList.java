@@ -1,0 +1,290 @@
+package com.bn.videoplayer.fhd.service;
+
+import android.app.Service;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.IBinder;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+
+import unnamed.Folder;
+import unnamed.RecentVideo;
+import unnamed.VideoInfo;
+
+/**
+ * Started-only service that reads MediaStore on request; onBind returns null, so clients cannot
+ * bind to it.
+ */
+public class GetFileList extends Service {
+
+    /**
+     * Orders videos by title, ignoring case; a null title on either side throws.
+     */
+    public static Comparator<VideoInfo> stringTitle = new Comparator<VideoInfo>() {
+        @Override
+        public int compare(VideoInfo s1, VideoInfo s2) {
+            return s1.title.compareToIgnoreCase(s2.title);
+        }
+    };
+
+    /**
+     * Returns the DATA path of the first thumbnail row for the video id, null when no row matches,
+     * and "0" when anything is thrown.
+     */
+    public static String getThumbnailPathForLocalFile(Context context, long Id) {
+        long fileId = Id;
+        String thumbnailPath = null;
+        String[] projection = {MediaStore.Video.Thumbnails.DATA};
+        ContentResolver cr = context.getContentResolver();
+
+
+        //cria o bitmap
+        MediaStore.Video.Thumbnails.getThumbnail(cr, Id, MediaStore.Video.Thumbnails.MICRO_KIND, null);
+
+        Cursor thumbCursor = null;
+        try {
+
+            // The id is a long, so concatenating it yields a plain number in the selection.
+            thumbCursor = context.getContentResolver().query(
+                    MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
+                    projection,
+                    MediaStore.Video.Thumbnails.VIDEO_ID + " = " + fileId,
+                    null,
+                    null);
+
+            // Only the first matching row is read.
+            if (thumbCursor.moveToFirst()) {
+                thumbnailPath = thumbCursor.getString(thumbCursor.getColumnIndexOrThrow(MediaStore.Video.Thumbnails.DATA));
+            } else thumbCursor.close();
+
+            thumbCursor.close();
+            return thumbnailPath;
+
+        } catch (Throwable e) {
+            if (thumbCursor != null) {
+                thumbCursor.close();
+            }
+            // "0" rather than null marks a failure, so callers must tell it apart from "no
+            // thumbnail".
+            return "0";
+        }
+
+    }
+
+
+    /**
+     * Always returns a new empty list; neither argument is read.
+     */
+    public static ArrayList<RecentVideo> getVideoData(Context context, String bucketId) {
+        final ArrayList<RecentVideo> imagePathList = new ArrayList<>();
+        return imagePathList;
+    }
+
+
+    /**
+     * Collects image paths, newest DATE_TAKEN first. Any exception, including a null cursor, is
+     * swallowed and nothing is returned.
+     */
+    public void GetAllPhotos() {
+        try {
+            Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+            ArrayList<String> result = new ArrayList<String>();
+
+            if (cursor.moveToFirst()) {
+                int bucketColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+
+                int datetakan = cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN);
+                int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                do {
+                    String datetakenValue = cursor.getString(bucketColumn);
+                    String imgpath = cursor.getString(imagePathColumn1);
+                    result.add(imgpath);
+                }
+                while (cursor.moveToNext());
+                Message localMessage = new Message();
+                localMessage.what = 21;
+                localMessage.obj = result;
+            }
+        }catch (Exception e){
+        }
+    }
+
+    /**
+     * Parent directory of the absolute form of the path; null when there is none, e.g. for "/".
+     */
+    public String GetParentPath(String path) {
+        File file = new File(path);
+// Extract its path
+        return file.getAbsoluteFile().getParent();
+    }
+
+    /**
+     * Builds one Folder per distinct image BUCKET_ID; the first row seen for a bucket supplies its
+     * name, path and id.
+     */
+    public void GetPhotoAlbumLis() {
+        try {
+            ArrayList<Folder> albumList = new ArrayList<Folder>();
+            Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    new String[] { MediaStore.Images.Media._ID,
+                            MediaStore.Images.Media.BUCKET_ID,
+                            MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+                            MediaStore.Images.Media.DATA},
+                    null,
+                    null,
+                    null);
+            ArrayList<String> idList = new ArrayList<String>();
+            Log.e("array size", idList.size() + "===" + cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                Folder album = new Folder();
+                album.bucket_id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
+                // idList.contains is linear, so the scan costs rows times buckets.
+                if (!idList.contains(album.bucket_id)) {
+                    album.foldername1 = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
+                    int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    album.FolderPath1 = GetParentPath(cursor.getString(imagePathColumn1));
+                    album.id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+                    // getVideoData returns an empty list, so pathlist is always empty here.
+                    ArrayList<RecentVideo> videoInfo = getVideoData(getApplicationContext(), album.bucket_id + "");
+
+                    album.pathlist = videoInfo;
+                    albumList.add(album);
+                    idList.add(album.bucket_id);
+                }
+
+            }
+            cursor.close();
+            Message localMessage = new Message();
+            localMessage.what = 21;
+            localMessage.obj = albumList;
+
+            Log.e("array size folder", albumList.size() + "");
+        }catch (Exception e){
+        }
+    }
+
+    /**
+     * Same grouping as GetPhotoAlbumLis, but over video rows.
+     */
+    public void GetVideoAlbumLis() {
+        try {
+            ArrayList<Folder> albumList = new ArrayList<Folder>();
+            String[] projection1 = new String[]{
+                    MediaStore.Video.Media._ID,
+                    MediaStore.Video.Media.BUCKET_ID,
+                    MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
+                    MediaStore.Video.Media.DATA};
+
+            Cursor prevNext = getContentResolver().query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    projection1, null, null, null);
+            ArrayList<String> idList = new ArrayList<String>();
+            Log.e("array size", idList.size() + "===" + prevNext.getCount());
+
+            while (prevNext.moveToNext()) {
+                Folder album = new Folder();
+                album.bucket_id = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
+                if (!idList.contains(album.bucket_id)) {
+                    album.foldername1 = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
+                    int imagePathColumn1 = prevNext.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+
+                    album.FolderPath1 = GetParentPath(prevNext.getString(imagePathColumn1));
+                    album.id = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media._ID));
+                    ArrayList<RecentVideo> videoInfo = getVideoData(getApplicationContext(), album.bucket_id + "");
+
+                    album.pathlist = videoInfo;
+                    albumList.add(album);
+                    idList.add(album.bucket_id);
+                }
+
+            }
+            prevNext.close();
+            Message localMessage = new Message();
+            localMessage.what = 21;
+            localMessage.obj = albumList;
+        }catch (Exception e){
+        }
+
+    }
+
+    /**
+     * The argument is matched against BUCKET_ID, not the display name, so pass a bucket id.
+     */
+    public ArrayList<String> getCameraCover(String bucketName) {
+
+        ArrayList<String> result = new ArrayList<String>();
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{
+                        MediaStore.Images.ImageColumns.DATA,
+                        MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME
+
+                },
+
+
+                MediaStore.Images.ImageColumns.BUCKET_ID + " = ?",
+                new String[]{bucketName}, null);
+        // No matching rows gives an empty list.
+        if (cursor.moveToFirst()) {
+            int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int imagePathColumn2 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+
+            do {
+                String data = cursor.getString(imagePathColumn1);
+                String data1 = cursor.getString(imagePathColumn2);
+                Log.e("data", data + "==" + data1);
+
+                result.add(data);
+
+            } while (cursor.moveToNext());
+
+        }
+        cursor.close();
+        return result;
+
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /**
+     * The "action" extra picks the work, case-insensitively: "photo" lists photos, "tools" video
+     * albums, "album" photo albums.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        String str = null;
+        try {
+            str = intent.getStringExtra("action");
+
+        } catch (Exception e) {
+
+        }
+        // A null intent or missing extra leaves str null; the resulting exception is caught and
+        // nothing runs.
+        try {
+            if (str.equalsIgnoreCase("photo")) {
+                GetAllPhotos();
+            } else if (str.equalsIgnoreCase("tools")) {
+                GetVideoAlbumLis();
+            } else if (str.equalsIgnoreCase("album")) {
+                GetPhotoAlbumLis();
+            }
+        } catch (Exception e) {
+        }
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+}

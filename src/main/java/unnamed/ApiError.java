@@ -1,0 +1,68 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiError {
+    private final int code;
+    private final String domain;
+    private final String message;
+    private final ApiError cause;
+
+    public ApiError(int code, String message, String domain, ApiError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    /**
+     * Message comes before domain, in the same order as the four-argument constructor.
+     */
+    public ApiError(int i, String str, String str2) {
+        this(i, str, str2, null);
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+
+    public String getDomain() {
+        return this.domain;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public final ErrorInfo toProto() {
+        // Copies only one level of cause: the cause's own cause is passed as null.
+        ErrorInfo causeInfo = this.cause == null ? null : new ErrorInfo(this.cause.code, this.cause.message, this.cause.domain, null, null);
+        return new ErrorInfo(this.code, this.message, this.domain, causeInfo, null);
+    }
+
+    public JSONObject toJson() throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        jSONObject.put("Code", this.code);
+        jSONObject.put("Message", this.message);
+        jSONObject.put("Domain", this.domain);
+        if (this.cause == null) {
+            // A missing cause is written as the string "null", not as JSON null.
+            jSONObject.put("Cause", "null");
+        } else {
+            // Unlike toProto, this nests causes to their full depth.
+            jSONObject.put("Cause", this.cause.toJson());
+        }
+        return jSONObject;
+    }
+
+    @Override
+    public String toString() {
+        try {
+            // Pretty-prints with an indent of 2 spaces.
+            return toJson().toString(2);
+        } catch (JSONException e) {
+            return "Error forming toString output.";
+        }
+    }
+}

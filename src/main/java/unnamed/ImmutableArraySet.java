@@ -1,0 +1,109 @@
+package unnamed;
+
+import javax.annotation.CheckForNull;
+
+/**
+ * Read-only hash set. table holds the elements contiguously, and tableCopy is the probe table used
+ * for lookups.
+ */
+final class ImmutableArraySet<E> extends m21<E> {
+  private static final Object[] EMPTY_ARRAY = new Object[0];
+  /**
+   * With a zero-length probe table, contains returns false before mask 0 is ever used to index.
+   */
+  static final ImmutableArraySet<Object> EMPTY =
+      new ImmutableArraySet<>(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
+
+  final transient Object[] table;
+  // open-addressed hash table probed by contains(), null marks an empty slot
+  final transient Object[] tableCopy;
+  private final transient int mask;
+  private final transient int size;
+  private final transient int hashCodeValue;
+
+  ImmutableArraySet(
+      Object[] table, int hashCodeValue, Object[] tableCopy, int mask, int size) {
+    this.table = table;
+    this.hashCodeValue = hashCodeValue;
+    this.tableCopy = tableCopy;
+    this.mask = mask;
+    this.size = size;
+  }
+
+  @Override
+  boolean A() {
+    return true;
+  }
+
+  @Override
+  public boolean contains(@CheckForNull Object object) {
+    Object[] table = tableCopy;
+    if (object == null || table.length == 0) {
+      return false;
+    }
+    int h1 = yx0.c(object);
+    // The loop ends only on a match or a null slot, so the probe table must never be full. The
+    // index wraps through mask: with mask 7, slot 7 is followed by slot 0.
+    while (true) {
+      h1 &= mask;
+      Object candidate = table[h1];
+      if (candidate == null) {
+        return false;
+      } else if (candidate.equals(object)) {
+        return true;
+      } else {
+        h1++;
+      }
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    return hashCodeValue;
+  }
+
+  @Override
+  boolean o() {
+    return false;
+  }
+
+  @Override
+  int i(Object[] dst, int offset) {
+    // Copies the size elements into dst starting at offset and returns the next free index. For
+    // example, offset 3 with size 4 returns 7.
+    System.arraycopy(table, 0, dst, offset, size);
+    return offset + size;
+  }
+
+  @Override
+  Object[] j() {
+    // Hands out the backing array itself, so callers must not modify it.
+    return table;
+  }
+
+
+  @Override
+  int l() {
+    return size;
+  }
+
+  @Override
+  int n() {
+    return 0;
+  }
+
+  @Override
+  public hh3<E> iterator() {
+    return f().iterator();
+  }
+
+  @Override
+  public int size() {
+    return size;
+  }
+
+  @Override
+  j21<E> y() {
+    return j21.v(table, size);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Ad load callback that gets notified when an {@link InterstitialAd} has been loaded.
+ */
+public abstract class InterstitialAdLoadCallback extends FullScreenCallback<InterstitialAd> {}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.format.DateUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bn.videoplayer.fhd.R;
+import com.bn.videoplayer.fhd.database.AppDatabase;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists recent videos. Null entries are ad slots. Entries whose id is found in the recent table
+ * use the last-played layout with a progress bar.
+ */
+public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Activity activity;
+    AlertDialog dialog;
+    LayoutInflater inflater;
+    List<RecentVideo> videos;
+
+    /**
+     * First tries to delete the canonical path. If the file still exists, it falls back to
+     * Context.deleteFile by name, which only reaches the app's private files directory. Returns
+     * true and asks the media scanner to rescan the path once the file is gone. Returns false if
+     * both attempts leave it in place.
+     */
+    public static boolean deleteDirectory(File file, Context context) {
+        try {
+            // The boolean from delete is ignored, because existence is checked next instead. An
+            // IOException from resolving the canonical path is only printed.
+            file.getCanonicalFile().delete();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (!file.exists()) {
+            MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+                public void onScanCompleted(String str, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                    Log.i("ExternalStorage", "-> uri=" + uri);
+                }
+            });
+            return true;
+        } else if (context.deleteFile(file.getName())) {
+            Log.d("ssss", file.getName() + "File Deleted");
+            MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+                public void onScanCompleted(String str, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                    Log.i("ExternalStorage", "-> uri=" + uri);
+                }
+            });
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public RecentVideoListAdapter(Activity activity, List<RecentVideo> videos) {
+        new ArrayList<>();
+        this.activity = activity;
+        this.videos = videos;
+        this.inflater = LayoutInflater.from(activity);
+    }
+
+    /**
+     * Keeps the given list reference without copying it and redraws every row.
+     */
+    public void filterList(List<RecentVideo> filteredList) {
+        this.videos = filteredList;
+        notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.videos.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+
+    /**
+     * View types: 1 for a null entry, 2 when the video id exists in the recent table, and 0
+     * otherwise. Each call runs a database lookup.
+     */
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemViewType(int i) {
+        if (this.videos.get(i) == null) {
+            return 1;
+        }
+        return AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(i).getVideo_id()) != null ? 2 : 0;
+    }
+
+    /**
+     * Picks the largest unit whose value is above 1 and shows one decimal. For example, 1,572,864
+     * bytes is 1536 KB and 1.5 MB, so the result is "1.5 MB". Exactly 1024 bytes gives 1.0 KB,
+     * which is not above 1, so it shows "1024.0 B".
+     */
+    public String humanReadableByteCount(long bytes) {
+        double d = bytes;
+        double d2 = d / 1024.0d;
+        double d3 = d2 / 1024.0d;
+        double d4 = d3 / 1024.0d;
+        double d5 = d4 / 1024.0d;
+        DecimalFormat decimalFormat = new DecimalFormat("0.0");
+        if (d5 > 1.0d) {
+            return decimalFormat.format(d5).concat(" TB");
+        }
+        if (d4 > 1.0d) {
+            return decimalFormat.format(d4).concat(" GB");
+        }
+        if (d3 > 1.0d) {
+            return decimalFormat.format(d3).concat(" MB");
+        }
+        if (d2 > 1.0d) {
+            return decimalFormat.format(d2).concat(" KB");
+        }
+        return decimalFormat.format(d).concat(" B");
+    }
+
+    @SuppressLint({"RecyclerView"})
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // The tag marks an ad slot that already holds an ad, so rebinding a recycled holder does
+        // not request a second one.
+        if (holder.getItemViewType() == 1) {
+            if (holder.itemView.getTag() == null) {
+                AddRootViewHolder adHolder = (AddRootViewHolder) holder;
+                holder.itemView.setTag("");
+                AdManager.getInstance().showNativeAd(adHolder.rootLayout, this.inflater, R.layout.applovin_native_ad_layout);
+                return;
+            }
+            return;
+        }
+        if (holder.getItemViewType() == 0) {
+            RecentVideo video = this.videos.get(position);
+            VideoViewHolder videoHolder = (VideoViewHolder) holder;
+            Glide.with(this.activity).load(video.getPath()).into(videoHolder.thumbnail);
+            videoHolder.titleView.setText(video.getTitle());
+            try {
+                // Duration is in milliseconds, while formatElapsedTime takes seconds. Any failure
+                // shows 00:00.
+                String formatElapsedTime = DateUtils.formatElapsedTime(video.getDuration() / 1000);
+                videoHolder.durationView.setText(formatElapsedTime);
+            } catch (Exception e) {
+                videoHolder.durationView.setText("00:00");
+            }
+            videoHolder.root.setOnClickListener(view -> onRootClick(holder, position, view));
+            return;
+        }
+        RecentVideo lastVideo = this.videos.get(position);
+        LastVideoViewHolder lastHolder = (LastVideoViewHolder) holder;
+        bindThumbnail(lastVideo, lastHolder);
+        lastHolder.titleView.setText(lastVideo.getTitle());
+        // Size is stored as a decimal string of bytes. A non-numeric value makes parseLong throw.
+        if (lastVideo.getSize() != null) {
+            lastHolder.sizeView.setText(humanReadableByteCount(Long.parseLong(lastVideo.getSize())));
+        }
+        try {
+            String formatElapsedTime2 = DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000);
+            lastHolder.durationView.setText(formatElapsedTime2);
+        } catch (Exception e2) {
+            lastHolder.durationView.setText("00:00");
+        }
+        lastHolder.itemView.setOnClickListener(view -> onItemClick(holder, position, view));
+        lastHolder.moreButton.setOnClickListener(view -> showPopupMenu(holder, view));
+        // The bar's maximum is the total duration and its progress is the saved position, both
+        // read from the database row. It is hidden when the saved position is zero or below.
+        RecentVideo videoById = AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(position).getVideo_id());
+        if (videoById != null) {
+            if (videoById.getCurrent_duration() > 0) {
+                int current_duration = videoById.getCurrent_duration();
+                int duration = videoById.getDuration();
+                lastHolder.progressBar.setMax(duration);
+                lastHolder.progressBar.setProgress(current_duration);
+                lastHolder.progressBar.setVisibility(View.VISIBLE);
+                return;
+            }
+            lastHolder.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    private void onRootClick(RecyclerView.ViewHolder holder, final int position, View view) {
+        // Reads the holder's current adapter position, so the event names the row as it stands
+        // when tapped.
+        EventBus.getDefault().post(new VideoSelectedEvent(holder.getAdapterPosition(), String.valueOf(holder.getAdapterPosition()), this.videos.get(holder.getAdapterPosition()).getBucket_id()));
+        AnalyticsHelper.getInstance().sendAnalytics("root", "RecentVideoListAdapter");
+        // Stores the whole current list and the tapped entry in RecentStore.
+        RecentStore.getInstance().setGalleryFoldersListRecents(this.videos);
+        RecentStore.getInstance().setRecent(this.videos.get(position));
+    }
+
+    private void onItemClick(RecyclerView.ViewHolder holder, final int position, View view) {
+        EventBus.getDefault().post(new VideoSelectedEvent(holder.getAdapterPosition(), String.valueOf(holder.getAdapterPosition()), this.videos.get(holder.getAdapterPosition()).getBucket_id()));
+        AnalyticsHelper.getInstance().sendAnalytics("itemView", "RecentVideoListAdapter");
+        RecentStore.getInstance().setGalleryFoldersListRecents(this.videos);
+        RecentStore.getInstance().setRecent(this.videos.get(position));
+    }
+
+    private void showPopupMenu(final RecyclerView.ViewHolder holder, View view) {
+        PopupMenu popupMenu = new PopupMenu(this.activity, view);
+        popupMenu.getMenuInflater().inflate(R.menu.recent_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override // android.widget.PopupMenu.OnMenuItemClickListener
+            public boolean onMenuItemClick(MenuItem item) {
+                AnalyticsHelper.getInstance().sendAnalytics("onMenuItemClick", "RecentVideoListAdapter");
+                // Any menu item removes this entry's row from the recent table by path.
+                // RecentListChangedEvent then tells listeners the list changed.
+                AppDatabase.getInstance(RecentVideoListAdapter.this.activity).recentDao().deleteFileByName(RecentVideoListAdapter.this.videos.get(holder.getAdapterPosition()).getPath());
+                EventBus.getDefault().post(new RecentListChangedEvent());
+                return true;
+            }
+        });
+        popupMenu.show();
+    }
+
+    private void bindThumbnail(RecentVideo video, LastVideoViewHolder holder) {
+        // Only a mime type of exactly "video" gets a video thumbnail and the play icon. Anything
+        // else, including null, shows the music icon at 70 by 70 pixels.
+        if (Objects.equals(video.getMime_type(), "video")) {
+            holder.playIcon.setVisibility(View.VISIBLE);
+            ((RequestBuilder) Glide.with(this.activity).load(video.getPath()).c()).into(holder.thumbnail);
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = holder.thumbnail.getLayoutParams();
+        layoutParams.height = 70;
+        layoutParams.width = 70;
+        holder.thumbnail.setLayoutParams(layoutParams);
+        holder.playIcon.setVisibility(View.GONE);
+        ((RequestBuilder) Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).i()).into(holder.thumbnail);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Type 1 inflates the ad layout, type 2 the last-played layout, and any other value the
+        // plain video row.
+        if (viewType == 1) {
+            return new AddRootViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.add_root, parent, false));
+        }
+        return viewType != 2 ? new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.all_videos_list_layout, parent, false)) : new LastVideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.all_videos_list_last_layout, parent, false));
+    }
+
+    /**
+     * Keeps the old extension: renaming /a/b.mp4 to c gives /a/c.mp4. If the path has no dot,
+     * lastIndexOf returns -1 and substring throws.
+     */
+    public void renameFile(String str, String str2) {
+        File file = new File(str);
+        String absolutePath = file.getParentFile().getAbsolutePath();
+        String absolutePath2 = file.getAbsolutePath();
+        File file2 = new File(absolutePath + "/" + str2 + absolutePath2.substring(absolutePath2.lastIndexOf(".")));
+        if (file.renameTo(file2)) {
+            // After a successful rename, the MediaStore row for the old path is deleted and the
+            // new file is broadcast for scanning. This stops the media index from pointing at the
+            // old name.
+            this.activity.getApplicationContext().getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{file.getAbsolutePath()});
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            intent.setData(Uri.fromFile(file2));
+            this.activity.getApplicationContext().sendBroadcast(intent);
+            Toast.makeText(this.activity, "SuccessFull!", 0).show();
+            return;
+        }
+        Toast.makeText(this.activity, "Oops! rename failed", 0).show();
+    }
+
+    /**
+     * The index i is looked up in the videos list as it stands when OK is tapped.
+     */
+    public void showEditNameDialog(final int i, String str) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, (ViewGroup) null);
+        builder.setView(inflate);
+        final View view = (Button) inflate.findViewById(R.id.textViewOk);
+        final EditText editText = (EditText) inflate.findViewById(R.id.editTextRename);
+        editText.setText(str);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // The rename is skipped when external storage is missing, but the dialog is still
+                // dismissed.
+                if (Environment.getExternalStorageDirectory().exists()) {
+                    RecentVideoListAdapter.this.renameFile(RecentVideoListAdapter.this.videos.get(i).getPath(), editText.getText().toString().trim());
+                }
+                RecentVideoListAdapter.this.dialog.dismiss();
+            }
+        });
+        AlertDialog create = builder.create();
+        // Kept in a field so the OK handler can dismiss it.
+        this.dialog = create;
+        create.show();
+    }
+
+    class AddRootViewHolder extends RecyclerView.ViewHolder {
+        FrameLayout rootLayout;
+
+        AddRootViewHolder(View view) {
+            super(view);
+            this.rootLayout = (FrameLayout) view.findViewById(R.id.add_root);
+        }
+    }
+
+    /**
+     * Used for the plain row. sizeView, moreButton and progressBar are looked up here but never
+     * bound by this adapter.
+     */
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView moreButton;
+        TextView durationView;
+        ConstraintLayout root;
+        ProgressBar progressBar;
+        TextView sizeView;
+        AppCompatImageView thumbnail;
+        TextView titleView;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
+            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
+            this.root = (ConstraintLayout) view.findViewById(R.id.root);
+            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+        }
+    }
+
+    public class LastVideoViewHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView moreButton;
+        TextView durationView;
+        AppCompatImageView playIcon;
+        ProgressBar progressBar;
+        TextView sizeView;
+        AppCompatImageView thumbnail;
+        TextView titleView;
+
+        public LastVideoViewHolder(View view) {
+            super(view);
+            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
+            this.playIcon = (AppCompatImageView) view.findViewById(R.id.imgPlay);
+            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
+            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+        }
+    }
+}

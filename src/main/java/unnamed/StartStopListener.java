@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Paired callbacks for start and stop events.
+ */
+public interface StartStopListener {
+
+    void onStart();
+
+    void onStop();
+
+}

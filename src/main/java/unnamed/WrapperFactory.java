@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WrapperFactory implements ProviderFactory {
+    private final Provider provider;
+
+    public WrapperFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * A new DependencyWrapper is built per call; a non-Dependencies value fails the cast.
+     */
+    @Override
+    public final Object get() {
+        Object rawMaybeLoadedDeps = this.provider.get();
+        Dependencies maybeLoadedDeps = (Dependencies) rawMaybeLoadedDeps;
+
+        return new DependencyWrapper(maybeLoadedDeps);
+    }
+}
