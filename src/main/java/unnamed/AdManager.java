@@ -108,7 +108,7 @@ public class AdManager {
      */
     public void initialize(Context context) {
         this.context = context;
-        isEnabledNoAds=PreferenceUtils.readBoolean("IS_NO_ADS_ENABLED");
+        isEnabledNoAds=PreferenceStore.readBoolean("IS_NO_ADS_ENABLED");
         if (isEnabledNoAds)
             return;
         loadInterstitial();

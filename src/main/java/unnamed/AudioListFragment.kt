@@ -523,8 +523,8 @@ class AudioListFragment : Fragment() {
             }
             // The "data" and "title" preferences are overwritten with the renamed file's path and
             // name.
-            PreferenceHelper.writeString("data", recentVideo.path)
-            PreferenceHelper.writeString("title", recentVideo.title)
+            PreferenceStore.writeString("data", recentVideo.path)
+            PreferenceStore.writeString("title", recentVideo.title)
             // The on-screen item is updated in place and redrawn at i1, the index found by indexOf
             // when the dialog was confirmed.
             recent1.title = newName

@@ -75,7 +75,7 @@ public final class ComponentFactory implements ProviderFactory {
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) executor.get();
         Analytics analyticsValue = (Analytics) analytics.get();
         Database databaseValue = (Database) database.get();
-        Preferences preferencesValue = (Preferences) preferences.get();
+        PreferenceStore preferencesValue = (PreferenceStore) preferences.get();
         Tracker trackerValue = (Tracker) tracker.get();
         Notifier notifierValue = (Notifier) notifier.get();
         Router routerValue = (Router) router.get();

@@ -292,7 +292,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     listener.onItemClick(position);
                     // Only type 2 rows set this flag; type 0 clicks leave it untouched.
-                    Prefs.writeBoolean("resumeVideo", true);
+                    PreferenceStore.writeBoolean("resumeVideo", true);
                     RecentVideo recent = new RecentVideo();
 
                     recent.setNo_of_Video(0);
@@ -468,8 +468,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             // The "data" and "title" preferences follow the renamed file.
-            Prefs.writeString("data", recent.getPath());
-            Prefs.writeString("title", recent.getTitle());
+            PreferenceStore.writeString("data", recent.getPath());
+            PreferenceStore.writeString("title", recent.getTitle());
             Toast.makeText(context, "SuccessFull!", Toast.LENGTH_SHORT).show();
 
 

@@ -307,7 +307,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             Log.e(TAG, "onClick: " + position + " " + recentVideo.getTitle());
                             // The flag is written before the listener is called.
-                            PreferenceHelper.writeBoolean("resumeVideo", true);
+                            PreferenceStore.writeBoolean("resumeVideo", true);
                             RecentVideo recent = new RecentVideo();
                             recent.setNo_of_Video(0);
                             recent.setBucket_id(recentVideo.getBucket_id());
@@ -694,8 +694,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             }
             // Points the stored "data" and "title" preferences at the renamed file.
-            PreferenceHelper.writeString("data", recentVideo.getPath());
-            PreferenceHelper.writeString("title", recentVideo.getTitle());
+            PreferenceStore.writeString("data", recentVideo.getPath());
+            PreferenceStore.writeString("title", recentVideo.getTitle());
             // videoInfo is changed in place and passed as the change payload. position must be
             // that item's adapter position.
             videoInfo.title = newFile.getName();

@@ -512,7 +512,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         }
         videoCount = videoList.size();
         // The sort code comes from preferences; updateSort maps each code to a comparator.
-        updateSort(Prefs.readInteger("videosSortType"));
+        updateSort(PreferenceStore.readInteger("videosSortType"));
 
     }
 
@@ -599,8 +599,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
             updateVideoList();
 
         }
-        if (Prefs.readInteger("counterForAds") != 0) {
-            int adCounter = Prefs.readInteger("counterForAds") % 3;
+        if (PreferenceStore.readInteger("counterForAds") != 0) {
+            int adCounter = PreferenceStore.readInteger("counterForAds") % 3;
         }
     }
 
@@ -696,8 +696,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
             }
 
             // Saves the renamed file as the path and title stored under "data" and "title".
-            Prefs.writeString("data", recent.getPath());
-            Prefs.writeString("title", recent.getTitle());
+            PreferenceStore.writeString("data", recent.getPath());
+            PreferenceStore.writeString("title", recent.getTitle());
             video.setTitle(newName);
             video.setPath(newFile.getPath());
             adapter.notifyItemChanged(position, video);

@@ -74,7 +74,7 @@ import unnamed.EqualizerSettings;
 import unnamed.EqualizerState;
 import unnamed.Folder;
 import unnamed.PlayScreen;
-import unnamed.Preferences;
+import unnamed.PreferenceStore;
 import unnamed.RecentStore;
 import unnamed.RecentVideo;
 import unnamed.SearchViewModel;
@@ -191,9 +191,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
      * effect.
      */
     private void showPinDialogIfNeeded() {
-        Log.d("Molts", "Display Pin Dialog Count: " + Preferences.readInteger("app_open_count"));
-        if (Preferences.readInteger("app_open_count") == 2 && isStoragePermissionGranted() && Settings.System.canWrite(this) && !Preferences.readBoolean("isLockDialogShown")) {
-            Preferences.writeBoolean("isLockDialogShown", true);
+        Log.d("Molts", "Display Pin Dialog Count: " + PreferenceStore.readInteger("app_open_count"));
+        if (PreferenceStore.readInteger("app_open_count") == 2 && isStoragePermissionGranted() && Settings.System.canWrite(this) && !PreferenceStore.readBoolean("isLockDialogShown")) {
+            PreferenceStore.writeBoolean("isLockDialogShown", true);
             // The dialog appears 1500 ms after onCreate.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -841,9 +841,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         audioViewModel.getAudioListMutable().e(this, this::setVideoList);
         audioViewModel.getSelectedItem().e(this, this::setSelectedVideo);
 
-        Preferences.writeInteger("app_open_count", Preferences.readInteger("app_open_count") + 1);
+        PreferenceStore.writeInteger("app_open_count", PreferenceStore.readInteger("app_open_count") + 1);
 
-        if (Preferences.readBoolean("IS_NO_ADS_ENABLED")) {
+        if (PreferenceStore.readBoolean("IS_NO_ADS_ENABLED")) {
 
             binding.topBarNew.imageViewAds.setVisibility(View.GONE);
         } else
@@ -905,18 +905,18 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         if (permission.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             storageScanner = new StorageScanner(this, 3);
             storageScanner.registerListener(this);
-            Preferences.writeString("isPermission", "true");
+            PreferenceStore.writeString("isPermission", "true");
             showWriteSettingsPrompt();
         }
         if (permission.length >= 1 && requestCode == 1000) {
             storageScanner = new StorageScanner(this, 3);
             storageScanner.registerListener(this);
-            Preferences.writeString("isPermission", "true");
+            PreferenceStore.writeString("isPermission", "true");
             showWriteSettingsPrompt();
         }
 
         // Written after every permission result, granted or not.
-        Preferences.writeBoolean("isFirstTime", true);
+        PreferenceStore.writeBoolean("isFirstTime", true);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.AdManager;
 import unnamed.AnalyticsHelper;
 import unnamed.DialogSortBinding;
 import unnamed.FragmentRecentsBinding;
-import unnamed.PreferenceUtil;
+import unnamed.PreferenceStore;
 import unnamed.RecentMediaFragment;
 import unnamed.RecentPagerAdapter;
 import unnamed.RecentVideo;
@@ -194,7 +194,7 @@ public class FragmentRecent extends Fragment {
         dialog.setView(view);
         // The same preference key is read and written whichever page is showing, so video and
         // audio share one stored sort type.
-        int videosSortType = PreferenceUtil.readInteger("videosSortType");
+        int videosSortType = PreferenceStore.readInteger("videosSortType");
         DialogSortBinding binding = DialogSortBinding.bind(view);
 
         // 0 = name, 1 = date, 2 = size, 3 = type, 4 = duration
@@ -225,7 +225,7 @@ public class FragmentRecent extends Fragment {
             @Override
             public void onClick(View v) {
                 binding.chName.setChecked(true);
-                PreferenceUtil.writeInteger("videosSortType", 0);
+                PreferenceStore.writeInteger("videosSortType", 0);
                 listener.selected(0);
                 dialog.dismiss();
             }
@@ -235,7 +235,7 @@ public class FragmentRecent extends Fragment {
             @Override
             public void onClick(View v) {
                 binding.chDate.setChecked(true);
-                PreferenceUtil.writeInteger("videosSortType", 1);
+                PreferenceStore.writeInteger("videosSortType", 1);
                 listener.selected(1);
                 dialog.dismiss();
             }
@@ -245,7 +245,7 @@ public class FragmentRecent extends Fragment {
             @Override
             public void onClick(View v) {
                 binding.chSize.setChecked(true);
-                PreferenceUtil.writeInteger("videosSortType", 2);
+                PreferenceStore.writeInteger("videosSortType", 2);
                 listener.selected(2);
                 dialog.dismiss();
             }
@@ -255,7 +255,7 @@ public class FragmentRecent extends Fragment {
             @Override
             public void onClick(View v) {
                 binding.chType.setChecked(true);
-                PreferenceUtil.writeInteger("videosSortType", 3);
+                PreferenceStore.writeInteger("videosSortType", 3);
                 listener.selected(3);
                 dialog.dismiss();
             }
@@ -265,7 +265,7 @@ public class FragmentRecent extends Fragment {
             @Override
             public void onClick(View v) {
                 binding.chDuration.setChecked(true);
-                PreferenceUtil.writeInteger("videosSortType", 4);
+                PreferenceStore.writeInteger("videosSortType", 4);
                 listener.selected(4);
                 dialog.dismiss();
             }

@@ -16,7 +16,7 @@ import unnamed.AdManager
 import unnamed.AnalyticsHelper
 import unnamed.AppFlags
 import unnamed.FragmentSettingsBinding
-import unnamed.PreferenceHelper
+import unnamed.PreferenceStore
 import unnamed.RateHelper
 import unnamed.RecentStore
 
@@ -53,7 +53,7 @@ class SettingsFragment : Fragment() {
             if (pin.equals("yes", ignoreCase = true)) {
                 swPin.isChecked = true
             }
-            swBackground.isChecked = PreferenceHelper.readFirstRun("background_play")
+            swBackground.isChecked = PreferenceStore.readFirstRun("background_play")
 
             // Listeners are attached after the initial checked states are set, so restoring the
             // switches sends no analytics and opens no PIN screen.
@@ -63,7 +63,7 @@ class SettingsFragment : Fragment() {
             }
             swBackground.setOnCheckedChangeListener { _, b ->
                 AnalyticsHelper.getInstance().sendAnalytics("BACKGROUND_PLAY_SETTINGS", TAG)
-                PreferenceHelper.writeBoolean("background_play", b)
+                PreferenceStore.writeBoolean("background_play", b)
             }
             cvMore.setOnClickListener {
                 AnalyticsHelper.getInstance().sendAnalytics("MORE_SETTINGS", TAG)
@@ -85,7 +85,7 @@ class SettingsFragment : Fragment() {
 
     private fun openPinScreen() {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Pin_clicked", "HomeActivty")
-        val pin = PreferenceHelper.readString("pin")
+        val pin = PreferenceStore.readString("pin")
         val intent: Intent?
         if (pin!!.isNotEmpty()) {
             intent = Intent(requireContext(), LockScreenActivityEnterPinNew::class.java)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bn.videoplayer.fhd.HomeActivity
 import unnamed.EnableSystemSettingBinding
 import unnamed.PermissionUtils
-import unnamed.PrefsHelper
+import unnamed.PreferenceStore
 
 class EnableSystemSettingActivity : AppCompatActivity() {
     lateinit var binding: EnableSystemSettingBinding
@@ -19,7 +19,7 @@ class EnableSystemSettingActivity : AppCompatActivity() {
      */
     private fun navigateToHome() {
         startActivity(Intent(this, HomeActivity::class.java))
-        PrefsHelper.writeBoolean("FIRST_RUN", false)
+        PreferenceStore.writeBoolean("FIRST_RUN", false)
         finishAffinity() // Close all activities
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

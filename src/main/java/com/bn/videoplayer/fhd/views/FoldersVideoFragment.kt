@@ -17,7 +17,7 @@ import java.util.Locale
 import unnamed.AnalyticsHelper
 import unnamed.FoldersBinding
 import unnamed.NavigationHelper
-import unnamed.PrefsHelper
+import unnamed.PreferenceStore
 import unnamed.RecentStore
 import unnamed.RecentVideo
 import unnamed.VideoItemClick
@@ -135,8 +135,8 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         if (videoList.isNotEmpty()) {
             adapter!!.filterList(videoList, videoCount, totalSize)
         }
-        if (PrefsHelper.readInteger("counterForAds") != 0) {
-            val count: Int = PrefsHelper.readInteger("counterForAds")
+        if (PreferenceStore.readInteger("counterForAds") != 0) {
+            val count: Int = PreferenceStore.readInteger("counterForAds")
             val rem = count % 3
         }
     }

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityFoldersVideosBinding;
 import unnamed.AnalyticsHelper;
-import unnamed.PreferenceHelper;
+import unnamed.PreferenceStore;
 import unnamed.RecentStore;
 import unnamed.RecentVideo;
 import unnamed.VideoListAdapter;
@@ -225,7 +225,7 @@ public class FoldersVideosActivity extends AppCompatActivity {
         if (!videoList.isEmpty()){
             adapter.filterList(buildDisplayList(false), videoCount, totalSize);
         }
-        if (PreferenceHelper.readInteger("counterForAds") != 0 && PreferenceHelper.readInteger("counterForAds") % 3 == 0) {
+        if (PreferenceStore.readInteger("counterForAds") != 0 && PreferenceStore.readInteger("counterForAds") % 3 == 0) {
         }
     }
 

@@ -32,7 +32,7 @@ import unnamed.FragmentHomeBinding;
 import unnamed.HomeViewModel;
 import unnamed.MediaPagerAdapter;
 import unnamed.AudioListFragment;
-import unnamed.PreferenceHelper;
+import unnamed.PreferenceStore;
 import unnamed.VideoListFragment;
 
 /**
@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment {
 
         dialog.setView(sheetView);
 
-        int type = PreferenceHelper.readInteger("videosSortType");
+        int type = PreferenceStore.readInteger("videosSortType");
         DialogSortBinding binding111 = DialogSortBinding.bind(sheetView);
 
         switch (type) {
@@ -273,7 +273,7 @@ public class HomeFragment extends Fragment {
                 binding111.chName.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_NAME", analyticsScreen);
-                PreferenceHelper.writeInteger("videosSortType", 0);
+                PreferenceStore.writeInteger("videosSortType", 0);
                 listener.selected(0);
                 dialog.dismiss();
             }
@@ -285,7 +285,7 @@ public class HomeFragment extends Fragment {
                 binding111.chDate.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_DATE", analyticsScreen);
-                PreferenceHelper.writeInteger("videosSortType", 1);
+                PreferenceStore.writeInteger("videosSortType", 1);
                 listener.selected(1);
                 dialog.dismiss();
             }
@@ -297,7 +297,7 @@ public class HomeFragment extends Fragment {
                 binding111.chSize.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_SIZE", analyticsScreen);
-                PreferenceHelper.writeInteger("videosSortType", 2);
+                PreferenceStore.writeInteger("videosSortType", 2);
                 listener.selected(2);
                 dialog.dismiss();
             }
@@ -309,7 +309,7 @@ public class HomeFragment extends Fragment {
                 binding111.chType.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_TYPE", analyticsScreen);
-                PreferenceHelper.writeInteger("videosSortType", 3);
+                PreferenceStore.writeInteger("videosSortType", 3);
                 listener.selected(3);
                 dialog.dismiss();
             }
@@ -321,7 +321,7 @@ public class HomeFragment extends Fragment {
                 binding111.chDuration.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_DURATION", analyticsScreen);
-                PreferenceHelper.writeInteger("videosSortType", 4);
+                PreferenceStore.writeInteger("videosSortType", 4);
                 listener.selected(4);
                 dialog.dismiss();
             }

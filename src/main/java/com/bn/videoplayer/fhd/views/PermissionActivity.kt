@@ -14,7 +14,7 @@ import com.bn.videoplayer.fhd.HomeActivity
 import com.bn.videoplayer.fhd.R
 import unnamed.PermissionBinding
 import unnamed.PermissionUtils
-import unnamed.PrefsHelper
+import unnamed.PreferenceStore
 
 class PermissionActivity : AppCompatActivity() {
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -65,7 +65,7 @@ class PermissionActivity : AppCompatActivity() {
         } else if (deniedCount > 0) {
             showDeniedDialog()
         } else if (canWriteSettings()) {
-            PrefsHelper.writeBoolean("FIRST_RUN", false)
+            PreferenceStore.writeBoolean("FIRST_RUN", false)
             startActivity(Intent(this, HomeActivity::class.java))
         } else {
             startActivity(Intent(this, EnableSystemSettingActivity::class.java))

@@ -27,7 +27,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.BillingClientHelper;
 import unnamed.BillingItem;
 import unnamed.BillingListener;
-import unnamed.PrefsHelper;
+import unnamed.PreferenceStore;
 import unnamed.SkuItem;
 import unnamed.SubscriptionCallback;
 
@@ -121,7 +121,7 @@ public class PremiumActivity extends AppCompatActivity {
         }, new SubscriptionCallback() {
             @Override
             public void userCancelled() {
-                PrefsHelper.writeBoolean(AdConfig.IS_ADS_DISABLED, false);
+                PreferenceStore.writeBoolean(AdConfig.IS_ADS_DISABLED, false);
 
             }
 
@@ -161,7 +161,7 @@ public class PremiumActivity extends AppCompatActivity {
 
             @Override
             public void ok(BillingItem purchase) {
-                PrefsHelper.writeBoolean(AdConfig.IS_ADS_DISABLED, true);
+                PreferenceStore.writeBoolean(AdConfig.IS_ADS_DISABLED, true);
                 AdManager.getInstance().setEnabledNoAds(true);
                 Toast.makeText(PremiumActivity.this, "Purchase Successfully", Toast.LENGTH_SHORT).show();
                 Intent i = new Intent(PremiumActivity.this, HomeActivity.class);
