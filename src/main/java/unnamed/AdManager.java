@@ -193,7 +193,7 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-                Log.d("Volts", loadAdError.c());
+                Log.d("Volts", loadAdError.getMessage());
                 // With the field cleared, the next show call starts a new load instead of showing.
                 experimentalInterstitialAd = null;
             }
@@ -242,7 +242,7 @@ public class AdManager {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
-                Log.d("Volts", loadAdError.c());
+                Log.d("Volts", loadAdError.getMessage());
                 AdManager.this.interstitialAd = null;
             }
         });
@@ -406,7 +406,7 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
-                        Log.v("load_error", loadAdError.c());
+                        Log.v("load_error", loadAdError.getMessage());
                     }
 
                     @Override
@@ -450,7 +450,7 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
-                        Log.v("load_error", loadAdError.c());
+                        Log.v("load_error", loadAdError.getMessage());
                     }
 
                     @Override

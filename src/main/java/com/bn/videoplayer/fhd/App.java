@@ -23,7 +23,7 @@ import unnamed.PurchaseResult;
  */
 public class App extends Application {
 
-    private BillingConnector billingClient = null;
+    private BillingConnector billingClient = new BillingConnector();
     private PurchaseInfo purchase;
 
     public static Context context;

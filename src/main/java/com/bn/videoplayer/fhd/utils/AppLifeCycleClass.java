@@ -16,13 +16,13 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.RecentStore;
-import unnamed.x91;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Process-wide lifecycle observer, active only after init(); it compares pause and start times to
  * set RecentStore.isFirstTime.
  */
-public class AppLifeCycleClass implements x91 {
+public class AppLifeCycleClass implements LifecycleObserver {
 
     private final String tag = "AppLifeCycle";
     public Context context;
