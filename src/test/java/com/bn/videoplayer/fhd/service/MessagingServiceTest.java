@@ -25,6 +25,7 @@ public class MessagingServiceTest {
         bundle.putString("from", "sender");
         bundle.putString("key", "value");
         if (withNotification) {
+            bundle.putString("gcm.n.e", "1");
             bundle.putString("gcm.n.title", "New videos");
             bundle.putString("gcm.n.body", "Open the player");
         }
