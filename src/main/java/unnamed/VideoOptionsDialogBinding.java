@@ -167,7 +167,7 @@ public abstract class VideoOptionsDialogBinding extends ViewDataBinding {
     public static VideoOptionsDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id as bind, so both paths yield this binding type.
-        return ViewDataBinding.inflate(inflater, R.layout.video_options_dialog, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_options_dialog, root, attachToRoot, component);
     }
 
     /**
@@ -186,6 +186,6 @@ public abstract class VideoOptionsDialogBinding extends ViewDataBinding {
     public static VideoOptionsDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent means layout params from the root element are not applied against a container.
-        return ViewDataBinding.inflate(inflater, R.layout.video_options_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_options_dialog, null, false, component);
     }
 }

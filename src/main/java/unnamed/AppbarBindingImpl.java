@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding of an inflated appbar: no view of it is bound.
+ */
+public class AppbarBindingImpl extends AppbarBinding {
+    public AppbarBindingImpl(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+    }
+}

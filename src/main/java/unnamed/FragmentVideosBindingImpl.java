@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bn.videoplayer.fhd.R;
+
+/**
+ * Binding of an inflated fragment_videos: finds each view by its id, as generated code does.
+ */
+public class FragmentVideosBindingImpl extends FragmentVideosBinding {
+    public FragmentVideosBindingImpl(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.imageViewPlaceHolder),
+                root.findViewById(R.id.recyclerViewAllVideos));
+        root.setTag(null);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.databinding.DataBinderMapper of databinding-runtime, which is not served: maps a
+// layout id and its root view to the layout's binding. This base knows no layout.
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class BinderMapper {
+    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /** The mappers of the libraries whose layouts this one's may use. */
+    public List<BinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

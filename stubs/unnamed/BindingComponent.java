@@ -1,0 +1,6 @@
+// Stand-in for androidx.databinding.DataBindingComponent of databinding-runtime, which is not served. This
+// app has no binding adapters, so it declares nothing.
+package unnamed;
+
+public interface BindingComponent {
+}

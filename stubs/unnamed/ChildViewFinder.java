@@ -1,0 +1,22 @@
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById of viewbinding, which is not served.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ChildViewFinder {
+    /** The view with the id under one of rootView's children; null if none, or if rootView has none. */
+    public static View findById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
