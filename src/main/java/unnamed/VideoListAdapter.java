@@ -56,9 +56,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     ArrayList<RecentVideo> videos;
     private int totalVideos;
     private long totalSize;
-    VideoListEvents.OnItemClickListener listener;
+    VideoItemClick.OnItemClickListener listener;
 
-    public VideoListAdapter(HomeActivity activity, Context context, int mode, VideoListEvents.OnItemClickListener listener) {
+    public VideoListAdapter(HomeActivity activity, Context context, int mode, VideoItemClick.OnItemClickListener listener) {
         this.context = context;
         videos = new ArrayList<>();
         this.activity = activity;

@@ -23,12 +23,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,8 +41,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bn.videoplayer.fhd.HomeActivity;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
-import com.bn.videoplayer.fhd.player.ActivtiyVideoPlayer;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
+import com.skydoves.powermenu.MenuAnimation;
 import com.skydoves.powermenu.PowerMenu;
+import com.skydoves.powermenu.PowerMenuItem;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,6 +53,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists every video from MediaStore. videoList is the one backing list handed to the adapter, so
@@ -243,33 +254,33 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                         )
                 )
                 .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
-                .r(10f)
-                .s(10f)
-                .o(20)
-                .y(16)
-                .n(5)
-                .w(ContextCompat.getColor(requireContext(), R.color.black))
-                .x(GravityCompat.START)
+                .setMenuRadius(10f)
+                .setMenuShadow(10f)
+                .setIconSize(20)
+                .setTextSize(16)
+                .setIconPadding(5)
+                .setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                .setTextGravity(GravityCompat.START)
                 .setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
-                .v(Color.WHITE)
-                .q(Color.WHITE)
+                .setSelectedTextColor(Color.WHITE)
+                .setMenuColor(Color.WHITE)
                 .setLifecycleOwner(getViewLifecycleOwner())
-                .u(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                .setSelectedMenuColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 .setOnMenuItemClickListener((position, item) -> onMenuItemSelected(video, position, item))
                 .build();
 
 
-        // Rename is appended last, at position 3, only when AppUtils.isandroid10() holds. The
+        // Rename is appended last, at position 3, only when PermissionUtils.isandroid10() holds. The
         // switch in onMenuItemSelected depends on this order.
-        if (AppUtils.isandroid10()) {
-            powerMenu.o(new PowerMenuItem(
+        if (PermissionUtils.isandroid10()) {
+            powerMenu.addItem(new PowerMenuItem(
                     "Rename",
                     false,
                     R.drawable.ic_rename_menu
             ));
         }
         AnalyticsHelper.getInstance().sendAnalytics("menu_opened", "Fragment_videos");
-        powerMenu.s0(view);
+        powerMenu.showAsDropDown(view);
     }
 
     /**
@@ -395,7 +406,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
 
                     }
                 } catch (IOException e) {
-                    powerMenu.s();
+                    powerMenu.dismiss();
                     e.printStackTrace();
                 }
                 break;
@@ -404,7 +415,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 showRenameDialog(video);
                 break;
         }
-        powerMenu.s();
+        powerMenu.dismiss();
     }
 
     private VideoListAdapter2 adapter;
@@ -426,7 +437,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 itr.remove();
             }
         }
-        Intent tomediaplayer = new Intent(getContext(), ActivtiyVideoPlayer.class);
+        Intent tomediaplayer = new Intent(getContext(), PlayerActivity.class);
         tomediaplayer.putExtra("group", event.getGroupPosition());
         tomediaplayer.putExtra("type", "folder");
         tomediaplayer.putExtra("check", "main");
@@ -536,7 +547,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -555,7 +566,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 }
             }
             homeActivity.stopService();
-            Intent tomediaplayer = new Intent(getContext(), ActivtiyVideoPlayer.class);
+            Intent tomediaplayer = new Intent(getContext(), PlayerActivity.class);
             tomediaplayer.putExtra("type", "folder");
             tomediaplayer.putExtra("check", "main");
             tomediaplayer.putExtra("video_title", video.getTitle());
@@ -611,10 +622,10 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         binding.recyclerViewAllVideos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewAllVideos.setAdapter(adapter);
         viewModel = new ViewModelProvider(requireActivity()).get(VideoListViewModel.class);
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
 
         // Without permission the list stays empty until onRequestPermissionsResult loads it.
-        if (AppUtils.checkPermissions(requireContext())) {
+        if (PermissionUtils.checkPermissions(requireContext())) {
             getVideos();
         }
         viewModel.getData().observe(this.getViewLifecycleOwner(), new Observer<String>() {

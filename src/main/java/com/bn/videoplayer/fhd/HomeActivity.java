@@ -41,7 +41,14 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import com.bn.videoplayer.fhd.fragments.FragmentFolders;
 import com.bn.videoplayer.fhd.player.MusicService;
@@ -49,10 +56,16 @@ import com.bn.videoplayer.fhd.views.LockScreenActivityEnterPinNew;
 import com.bn.videoplayer.fhd.views.LockScreenActivityNew;
 import com.bn.videoplayer.fhd.views.PremiumActivity;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -85,35 +98,22 @@ import unnamed.VideoListInfo;
 import unnamed.VideoListLoader;
 import unnamed.VideoListUpdateListener;
 import unnamed.VideoListUtils;
-import unnamed.c9;
-import unnamed.ci1;
-import unnamed.d9;
-import unnamed.e9;
-import unnamed.f9;
-import unnamed.fh1;
-import unnamed.gx0;
-import unnamed.j82;
-import unnamed.oz1;
-import unnamed.q31;
-import unnamed.sh0;
-import unnamed.ty1;
-import unnamed.yy1;
 
 public class HomeActivity extends PinLockBaseActivity implements VideoListLoader.Callback, VideoListUpdateListener, View.OnClickListener {
 
     ActivityHomeBinding binding;
     AlertDialog permissionDialog, exitDialog;
-    d9 appUpdateManager;
+    AppUpdateManager appUpdateManager;
     Switch pinSwitch;
     NavHostFragment navHostFragment;
-    ty1 navController;
+    NavController navController;
     SearchViewModel searchViewModel;
     ArrayList<String> folderNames = new ArrayList<>();
     VideoListFragment videoListFragment = new VideoListFragment();
     FragmentFolders foldersFragment = new FragmentFolders();
     boolean resumeToggled = false;
     ArrayList<RecentVideo> videoList = new ArrayList<>();
-    sh0 player;
+    ExoPlayer player;
     RecentVideo selectedVideo;
     AudioViewModel audioViewModel;
 
@@ -126,7 +126,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     public static final String PREF_KEY = "equalizer";
 
-    q31 installStateListener = this::onInstallStateChanged;
+    InstallStateUpdatedListener installStateListener = this::onInstallStateChanged;
     MusicService.LocalBinder musicBinder;
 
     /**
@@ -239,20 +239,20 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     /**
      * The flexible update starts only when the info reports UPDATE_AVAILABLE.
      */
-    private void startAppUpdate(c9 appUpdateInfo) {
-        if (appUpdateInfo.c() == UpdateAvailability.UPDATE_AVAILABLE)
-            if (appUpdateInfo.a(AppUpdateType.FLEXIBLE)) {
+    private void startAppUpdate(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE)
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 try {
-                    appUpdateManager.b(
+                    appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             this,
-                            f9.d(AppUpdateType.FLEXIBLE).b(true).a(),
+                            AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).setAllowAssetPackDeletion(true).build(),
                             111
                     );
 
                     // Install progress is passed on to onInstallStateChanged through
                     // installStateListener.
-                    appUpdateManager.d(installStateListener);
+                    appUpdateManager.registerListener(installStateListener);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -267,7 +267,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
      * Any navigation minimizes an expanded play screen over 1000 ms. The binding is checked
      * because the play screen is only added once the service connects.
      */
-    private void onDestinationChanged(ty1 controller, yy1 destination, Bundle bundle) {
+    private void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
 
         if (playScreen != null && playScreen.binding != null && playScreen.binding.rootLayout.getCurrentState() == R.id.play_screen_expanded_normal) {
 
@@ -277,7 +277,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
         // Only the folder-video destination hides the top bar and bottom navigation; every other
         // destination shows them again.
-        if (destination.x() == R.id.foldersVideoFragment) {
+        if (destination.getId() == R.id.foldersVideoFragment) {
             binding.topBarNew.getRoot().setVisibility(View.GONE);
             binding.bottomNavView.setVisibility(View.GONE);
         } else {
@@ -289,22 +289,22 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     }
 
     private void onInstallStateChanged(InstallState state) {
-        if (state.c() == InstallStatus.DOWNLOADING) {
-            state.a();
-            state.e();
+        if (state.installStatus() == InstallStatus.DOWNLOADING) {
+            state.bytesDownloaded();
+            state.totalBytesToDownload();
         }
 
-        if (state.c() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
 
             // LENGTH_INDEFINITE keeps the bar up until it is dismissed or its action is used.
-            Snackbar.i0(binding.getRoot(), "Nature Editor's Update is Ready to Install", Snackbar.LENGTH_INDEFINITE)
-                    .k0("Install Now", new View.OnClickListener() {
+            Snackbar.make(binding.getRoot(), "Nature Editor's Update is Ready to Install", Snackbar.LENGTH_INDEFINITE)
+                    .setAction("Install Now", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            appUpdateManager.a();
+                            appUpdateManager.completeUpdate();
 
                         }
-                    });
+                    }).show();
         }
     }
 
@@ -324,8 +324,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         } else {
             // Gives -1 when the selected video is not an element of videoList.
             int selectedVideoIndex = videoList.indexOf(selectedVideo);
-            player.n1(selectedVideoIndex, 0);
-            player.T1(true);
+            player.seekTo(selectedVideoIndex, 0);
+            player.setPlayWhenReady(true);
         }
 
     }
@@ -339,7 +339,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         String json = preferences.getString(PREF_KEY, "{}");
 
-        EqualizerSettings equalizerSettings = new gx0().i(json, EqualizerSettings.class);
+        EqualizerSettings equalizerSettings = new Gson().fromJson(json, EqualizerSettings.class);
 
         EqualizerModel model = new EqualizerModel();
         model.setBassStrength(equalizerSettings.bassStrength);
@@ -359,13 +359,13 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     private void showPlayScreen() {
         playScreen.setPlayer(player);
 
-        getSupportFragmentManager().p().q(R.id.play_screen_frame_layout, playScreen, "TAG").i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.play_screen_frame_layout, playScreen, "TAG").commitAllowingStateLoss();
     }
 
     public void EqualizerNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Equalizer_selected", "HomeActivty");
         DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.d(GravityCompat.START);
+        d.closeDrawer(GravityCompat.START);
         if (binding.layoutEquilizer.getVisibility() == View.GONE)
         {
             binding.layoutEquilizer.setVisibility(View.VISIBLE);
@@ -431,7 +431,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     public void RecentsNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Recents_clicked", "HomeActivty");
         DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.d(GravityCompat.START);
+        d.closeDrawer(GravityCompat.START);
         AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "recents");
     }
 
@@ -454,22 +454,22 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             musicBinder = (MusicService.LocalBinder) service;
             player = musicBinder.getPlayerService().getPlayer();
 
-            player.h0();
-            player.T1(false);
-            player.n1(0, 0);
+            player.prepare();
+            player.setPlayWhenReady(false);
+            player.seekTo(0, 0);
 
-            List<fh1> mediaItemList = new ArrayList<>();
+            List<MediaItem> mediaItemList = new ArrayList<>();
             for (RecentVideo video : videoList) {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                fh1 mediaItem = new fh1.c()
-                        .j(video.getPath())
+                MediaItem mediaItem = new MediaItem.Builder()
+                        .setUri(video.getPath())
 
-                        .e(new ci1.b()
-                                .W(video.getTitle() != null ? video.getTitle() : "Unknown")
-                                .U(TimeUtils.stringForTime(video.getDuration()) + " . " + TimeUtils.humanReadableByteCount(Long.parseLong(video.getSize())))
-                                .H())
-                        .d(video.getVideo_id())
-                        .a();
+                        .setMediaMetadata(new MediaMetadata.Builder()
+                                .setTitle(video.getTitle() != null ? video.getTitle() : "Unknown")
+                                .setSubtitle(TimeUtils.stringForTime(video.getDuration()) + " . " + TimeUtils.humanReadableByteCount(Long.parseLong(video.getSize())))
+                                .build())
+                        .setMediaId(video.getVideo_id())
+                        .build();
 
                 mediaItemList.add(mediaItem);
 
@@ -485,9 +485,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             // indexOf uses equals and gives -1 when selectedVideo is not in videoList.
             int selectedVideoIndex = videoList.indexOf(selectedVideo);
 
-            player.G2(mediaItemList);
-            player.n1(selectedVideoIndex, 0);
-            player.T1(true);
+            player.setMediaItems(mediaItemList);
+            player.seekTo(selectedVideoIndex, 0);
+            player.setPlayWhenReady(true);
 
             showPlayScreen();
 
@@ -535,14 +535,14 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     }
 
     public void checkUpdates() {
-        appUpdateManager = e9.a(this);
-        appUpdateManager.c().f(this::startAppUpdate);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::startAppUpdate);
     }
 
     public void cpAdsClick(View view) {
         AnalyticsHelper.getInstance().sendAnalytics("cpAdsClick", "HomeActivity");
         DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.d(GravityCompat.START);
+        d.closeDrawer(GravityCompat.START);
         Intent viewIntent =
                 new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=com.bn.remove.unwanted.objects"));
@@ -599,24 +599,24 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     public void homeNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Videos_clicked", "HomeActivty");
         DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.d(GravityCompat.START);
+        d.closeDrawer(GravityCompat.START);
 
         AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "home");
     }
 
     void observePlayer() {
-        player.w1(new j82.d() {
+        player.addListener(new Player.Listener() {
 
             @Override
             public void onPlaybackStateChanged(int state) {
-                j82.d.super.onPlaybackStateChanged(state);
+                Player.Listener.super.onPlaybackStateChanged(state);
             }
 
             @Override
-            public void onMediaItemTransition(fh1 mediaItem, int reason) {
-                j82.d.super.onMediaItemTransition(mediaItem, reason);
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                Player.Listener.super.onMediaItemTransition(mediaItem, reason);
 
-                audioViewModel.setPlaying(mediaItem.n);
+                audioViewModel.setPlaying(mediaItem.mediaId);
 
             }
         });
@@ -632,17 +632,17 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
                     AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "back");
                     DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout1);
 
-                    if (drawerLayout.C(GravityCompat.START))
-                        drawerLayout.d(GravityCompat.START);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START))
+                        drawerLayout.closeDrawer(GravityCompat.START);
                     else
-                        drawerLayout.J(GravityCompat.START);
+                        drawerLayout.openDrawer(GravityCompat.START);
                 } catch (Exception e) {
 
                 }
             }
         });
 
-        searchViewModel.searchLiveData.e(this, query -> onSearchQueryChanged(query));
+        searchViewModel.searchLiveData.observe(this, query -> onSearchQueryChanged(query));
         loadEqualizerSettings();
 
         EqualizerFragment equalizerFragment = null;
@@ -653,7 +653,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
                     .setAccentColor(Color.parseColor("#FF8000"))
                     .setAudioSessionId(0)
                     .build();
-            getSupportFragmentManager().p().p(R.id.equilizer_fragment, equalizerFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.equilizer_fragment, equalizerFragment).commit();
 
         } catch (UnsupportedOperationException e) {
             e.getLocalizedMessage();
@@ -745,7 +745,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             }
         });
 
-        navController.p((controller, destination, bundle) -> onDestinationChanged(controller, destination, bundle));
+        navController.addOnDestinationChangedListener((controller, destination, bundle) -> onDestinationChanged(controller, destination, bundle));
 
     }
 
@@ -792,12 +792,12 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             }
         }
 
-        if (navController.B().x() == R.id.homeFragment) {
+        if (navController.getCurrentDestination().getId() == R.id.homeFragment) {
             prepareExitDialog();
             showExitDialog();
 
         } else {
-            navController.Q();
+            navController.popBackStack();
         }
 
     }
@@ -816,11 +816,11 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         RecentStore.isFirstTime = true;
         Log.d(tag, "onCreate: true");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
-        navHostFragment = (NavHostFragment) getSupportFragmentManager().h0(R.id.nav_host_fragment);
-        navController = navHostFragment.o0();
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navController = navHostFragment.getNavController();
         searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 
-        oz1.d(binding.bottomNavView, navController);
+        NavigationUI.setupWithNavController(binding.bottomNavView, navController);
 
         // Without permission, the scanner is created later in onRequestPermissionsResult.
         if (isStoragePermissionGranted()) {
@@ -838,8 +838,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
         // setSelectedVideo looks the selection up in videoList, so the list observer is registered
         // first.
-        audioViewModel.getAudioListMutable().e(this, this::setVideoList);
-        audioViewModel.getSelectedItem().e(this, this::setSelectedVideo);
+        audioViewModel.getAudioListMutable().observe(this, this::setVideoList);
+        audioViewModel.getSelectedItem().observe(this, this::setSelectedVideo);
 
         PreferenceStore.writeInteger("app_open_count", PreferenceStore.readInteger("app_open_count") + 1);
 
@@ -1069,7 +1069,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
      */
     public void stopService() {
         if (player != null) {
-            player.T();
+            player.stop();
         }
     }
 

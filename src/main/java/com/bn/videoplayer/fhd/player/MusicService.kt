@@ -13,28 +13,28 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import androidx.media3.ui.PlayerNotificationManager
 import com.bn.videoplayer.fhd.HomeActivity
 import com.bn.videoplayer.fhd.R
-import unnamed.ExoPlayer
-import unnamed.MediaItem
-import unnamed.MediaSession
-import unnamed.Player
-import unnamed.PlayerNotifier
 import java.util.Random
 
 class MusicService : Service() {
 
     private val binder = LocalBinder()
     var player: ExoPlayer? = null
-    lateinit var notificationManager: PlayerNotifier
+    lateinit var notificationManager: PlayerNotificationManager
     private lateinit var mediaSession: MediaSession
     private var notificationId: Int? = null
 
     /**
      * Ties the service's foreground state to the player notification being shown or dismissed.
      */
-    private val notificationListener: PlayerNotifier.Listener =
-        object : PlayerNotifier.Listener {
+    private val notificationListener: PlayerNotificationManager.Listener =
+        object : PlayerNotificationManager.Listener {
             @SuppressLint("UnsafeOptInUsageError")
             override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
                 super.onNotificationCancelled(notificationId, dismissedByUser)
@@ -84,8 +84,8 @@ class MusicService : Service() {
     }
 
 
-    private val notificationAdapter: PlayerNotifier.MediaDescriptionAdapter =
-        object : PlayerNotifier.MediaDescriptionAdapter {
+    private val notificationAdapter: PlayerNotificationManager.MediaDescriptionAdapter =
+        object : PlayerNotificationManager.MediaDescriptionAdapter {
             override fun createCurrentContentIntent(player: Player): PendingIntent? {
                 return createContentIntent()
             }
@@ -97,7 +97,7 @@ class MusicService : Service() {
 
             override fun getCurrentLargeIcon(
                 player: Player,
-                callback: PlayerNotifier.BitmapCallback
+                callback: PlayerNotificationManager.BitmapCallback
             ): Bitmap? {
                 // The cast requires the resource to resolve to a BitmapDrawable. Any other
                 // drawable type throws ClassCastException.
@@ -151,7 +151,7 @@ class MusicService : Service() {
         // Uses notification id 111 and channel id "Music Channel". The channel's name and
         // description both come from app_name.
         notificationManager =
-            PlayerNotifier.Builder(this, 111, "Music Channel")
+            PlayerNotificationManager.Builder(this, 111, "Music Channel")
                 .setChannelImportance(NotificationManagerCompat.IMPORTANCE_HIGH)
                 .setSmallIconResourceId(R.drawable.media3_notification_small_icon)
                 .setChannelNameResourceId(R.string.app_name)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bn.videoplayer.fhd.R;
-import com.bn.videoplayer.fhd.player.ActivtiyVideoPlayer;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -170,6 +170,7 @@ public class FoldersVideosActivity extends AppCompatActivity {
     }
 
     public void init() {
+        adapter = new VideoListAdapter(null, this, 0, pos -> startAct(pos, Integer.parseInt(groupPos)));
         binding.recyclerViewVideos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerViewVideos.setAdapter(adapter);
         try {
@@ -264,7 +265,7 @@ public class FoldersVideosActivity extends AppCompatActivity {
             }
         }
 
-        Intent intent = new Intent(this, ActivtiyVideoPlayer.class);
+        Intent intent = new Intent(this, PlayerActivity.class);
         AnalyticsHelper.getInstance().sendAnalytics("startAct", "FoldersVideoActivity");
         intent.putExtra("group", String.valueOf(groupPos));
         intent.putExtra("type", "folder");

@@ -25,9 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AnalyticsHelper;
 import unnamed.DialogSortBinding;
-import unnamed.EventHub;
 import unnamed.FragmentHomeBinding;
 import unnamed.HomeViewModel;
 import unnamed.MediaPagerAdapter;
@@ -360,7 +361,7 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         AnalyticsHelper.getInstance().sendAnalytics("onDestroy", "HomeFragment");
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -24,7 +24,7 @@ import unnamed.ActivityPremiumBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.AnalyticsHelper;
-import unnamed.BillingClientHelper;
+import unnamed.BillingConnector;
 import unnamed.BillingItem;
 import unnamed.BillingListener;
 import unnamed.PreferenceStore;
@@ -36,7 +36,7 @@ public class PremiumActivity extends AppCompatActivity {
 
     private ActivityPremiumBinding binding;
 
-    private BillingClientHelper billingClient = null;
+    private BillingConnector billingClient = null;
     List<SkuItem> skuDetailsList;
 
 
@@ -52,7 +52,7 @@ public class PremiumActivity extends AppCompatActivity {
 
 
     private void startBillingConnection() {
-        billingClient = new BillingClientHelper();
+        billingClient = new BillingConnector();
         billingClient.connect(this, new BillingListener() {
             @Override
             public void ok(final List<SkuItem> skuDetails) {
@@ -145,9 +145,9 @@ public class PremiumActivity extends AppCompatActivity {
                 };
 
                 AlertDialog.Builder inAppErrorDialog = new AlertDialog.Builder(App.context);
-                inAppErrorDialog.e("There is a problem with your subscription. Click CONTINUE to go to the Google Play subscription settings to fix your payment method.")
-                        .b(true)
-                        .h("Continue", mListener).f("Cancel",
+                inAppErrorDialog.setMessage("There is a problem with your subscription. Click CONTINUE to go to the Google Play subscription settings to fix your payment method.")
+                        .setCancelable(true)
+                        .setPositiveButton("Continue", mListener).setNegativeButton("Cancel",
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {

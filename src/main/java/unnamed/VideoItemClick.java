@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Item clicks of VideoListAdapter (also called VideoListEvents).
+ */
+public class VideoItemClick {
+    public interface OnItemClickListener {
+        /** position is the clicked row's index in the adapter's list. */
+        void onItemClick(int position);
+    }
+}
