@@ -33,8 +33,8 @@ class MusicService : Service() {
     /**
      * Ties the service's foreground state to the player notification being shown or dismissed.
      */
-    private val notificationListener: PlayerNotificationManager.Listener =
-        object : PlayerNotificationManager.Listener {
+    private val notificationListener: PlayerNotificationManager.NotificationListener =
+        object : PlayerNotificationManager.NotificationListener {
             @SuppressLint("UnsafeOptInUsageError")
             override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
                 super.onNotificationCancelled(notificationId, dismissedByUser)
