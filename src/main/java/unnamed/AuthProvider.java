@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 public interface AuthProvider {
@@ -21,6 +23,7 @@ public interface AuthProvider {
 
         public abstract String getUsername();
 
+        @Nullable
         public abstract String getPassword();
     }
 }
