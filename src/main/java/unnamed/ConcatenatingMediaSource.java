@@ -3,6 +3,18 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.source.MaskingMediaPeriod;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ShuffleOrder;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.ConcatenatingMediaSource.MediaSourceHolder;
+
 /**
  * Concatenates multiple {@link MediaSource}s. The list of {@link MediaSource}s can be modified
  * during playback.
@@ -25,7 +39,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
    * Shared item returned by both the concatenation and the placeholder source.
    */
   private static final MediaItem EMPTY_ITEM =
-      new MediaItem.MediaItemBuilder().setUri(Uri.EMPTY).build();
+      new MediaItem.Builder().setUri(Uri.EMPTY).build();
 
   /**
    * The first four codes carry a MessagePayload. The last two are internal follow-ups that run on
@@ -151,14 +165,14 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
   private void insertSegment(int index, MediaSourceHolder holder) {
     if (index > 0) {
       MediaSourceHolder previousHolder = orderedSegments.get(index - 1);
-      Timeline previousTimeline = previousHolder.mediaSource.getCurrentTimeline();
+      Timeline previousTimeline = previousHolder.mediaSource.getTimeline();
       holder.reset(index, previousHolder.offset + previousTimeline.getWindowCount());
     } else {
       holder.reset(index, 0);
     }
     // Runs before the add, so only the holders already at index and after move up one index and by
     // the new window count.
-    shiftOffsets(index, 1, holder.mediaSource.getCurrentTimeline().getWindowCount());
+    shiftOffsets(index, 1, holder.mediaSource.getTimeline().getWindowCount());
     orderedSegments.add(index, holder);
     segmentsByUid.put(holder.uid, holder);
 
@@ -244,7 +258,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
     // The child must be enabled before it can create a period.
     deferSegment(holder);
     holder.mediaPeriodIds.add(childMediaPeriodId);
-    WrappingPeriod wrapperPeriod =
+    MaskingMediaPeriod wrapperPeriod =
             holder.mediaSource.createPeriod(childMediaPeriodId, allocator, startPositionUs);
     segmentsByPeriod.put(wrapperPeriod, holder);
     // Disables any other deferred child that has no periods left.
@@ -282,7 +296,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
     MediaSourceHolder holder =
         Assertions.checkNotNull(segmentsByPeriod.remove(mediaPeriod));
     holder.mediaSource.releasePeriod(mediaPeriod);
-    holder.mediaPeriodIds.remove(((WrappingPeriod) mediaPeriod).id);
+    holder.mediaPeriodIds.remove(((MaskingMediaPeriod) mediaPeriod).id);
     // With no periods left at all, deferred children stay enabled.
     if (!segmentsByPeriod.isEmpty()) {
       releaseDeferredSegments();
@@ -295,7 +309,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
       MediaSourceHolder holder, MediaSource.MediaPeriodId mediaPeriodId) {
     // Matches by sequence number only. Returns null when no period of this holder has it.
     for (int i = 0; i < holder.mediaPeriodIds.size(); i++) {
-      if (holder.mediaPeriodIds.get(i).sequenceNumber == mediaPeriodId.sequenceNumber) {
+      if (holder.mediaPeriodIds.get(i).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
         return mediaPeriodId.copyWithPeriodUid(toChildUidFor(holder, mediaPeriodId.periodUid));
       }
     }
@@ -492,7 +506,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
     MediaSourceHolder holder = orderedSegments.remove(index);
     segmentsByUid.remove(holder.uid);
     // Later holders move down one index and back by the removed window count.
-    shiftOffsets(index, -1, -holder.mediaSource.getCurrentTimeline().getWindowCount());
+    shiftOffsets(index, -1, -holder.mediaSource.getTimeline().getWindowCount());
     // Released only once it has no periods. Until then createPeriod and releasePeriod can still
     // use it.
     holder.removed = true;
@@ -512,7 +526,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
       MediaSourceHolder segment = orderedSegments.get(i);
       segment.index = i;
       segment.offset = newOffset;
-      newOffset += segment.mediaSource.getCurrentTimeline().getWindowCount();
+      newOffset += segment.mediaSource.getTimeline().getWindowCount();
     }
   }
 
@@ -654,7 +668,7 @@ public final class ConcatenatingMediaSource extends CompositeSource<MediaSourceH
       int windowCount = 0;
       int periodCount = 0;
       for (MediaSourceHolder mediaSourceHolder : mediaSourceHolders) {
-        timelines[index] = mediaSourceHolder.mediaSource.getCurrentTimeline();
+        timelines[index] = mediaSourceHolder.mediaSource.getTimeline();
         periodOffsets[index] = periodCount;
         windowOffsets[index] = windowCount;
         periodCount += timelines[index].getPeriodCount();

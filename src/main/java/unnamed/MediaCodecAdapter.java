@@ -5,6 +5,8 @@ import android.media.MediaFormat;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.media3.decoder.CryptoInfo;
+
 import java.nio.ByteBuffer;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.Charsets;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
@@ -77,8 +79,8 @@ public final class PictureMetadata implements MetadataEntry {
    */
   public static PictureMetadata readFromParcelReader(ParcelReader r) {
     int type = r.readInt();
-    String mimeType = r.readString(r.readInt(), Charsets.a);
-    String description = r.readString(r.readInt(), Charsets.c);
+    String mimeType = r.readString(r.readInt(), Charsets.US_ASCII);
+    String description = r.readString(r.readInt(), Charsets.UTF_8);
     int width = r.readInt();
     int height = r.readInt();
     int colorDepth = r.readInt();

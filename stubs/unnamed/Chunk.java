@@ -1,0 +1,6 @@
+// Stand-in for a chunk with an id.
+package unnamed;
+
+interface Chunk {
+    int getId();
+}

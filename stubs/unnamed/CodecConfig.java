@@ -1,0 +1,4 @@
+// Stand-in for the codec configuration.
+package unnamed;
+
+class CodecConfig {}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ExistingWorkPolicy.
+package unnamed;
+
+enum ExistingWorkPolicy {
+    KEEP
+}

@@ -1,0 +1,4 @@
+// Stand-in for an indexed list.
+package unnamed;
+
+interface IndexedList {}

@@ -1,0 +1,8 @@
+// Stand-in for a metadata entry.
+package unnamed;
+
+import android.os.Parcelable;
+
+interface MetadataEntry extends Parcelable {
+    void populateMetadata(MetadataWriter writer);
+}

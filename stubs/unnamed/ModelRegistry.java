@@ -1,0 +1,4 @@
+// Stand-in for the registry model loader factories build from.
+package unnamed;
+
+interface ModelRegistry {}

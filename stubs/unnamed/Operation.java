@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's Operation.
+package unnamed;
+
+interface Operation {}

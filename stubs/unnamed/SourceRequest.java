@@ -1,0 +1,4 @@
+// Stand-in for the request a seekable source opens.
+package unnamed;
+
+class SourceRequest {}

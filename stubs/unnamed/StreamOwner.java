@@ -1,0 +1,8 @@
+// Stand-in for the owner of a pushback stream.
+package unnamed;
+
+import java.io.Closeable;
+
+class StreamOwner {
+    Closeable resource;
+}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's WorkContinuation.
+package unnamed;
+
+class WorkContinuation {}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkRequest.
+package unnamed;
+
+interface WorkRequest {
+    String getStringId();
+}

@@ -1,0 +1,4 @@
+// Stand-in for an immutable collection (obfuscated name).
+package unnamed;
+
+class a83<E> {}

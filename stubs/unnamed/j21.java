@@ -1,0 +1,26 @@
+// Stand-in for Guava's ImmutableList (obfuscated name): a fixed list over an array.
+package unnamed;
+
+import java.util.AbstractList;
+
+class j21<E> extends AbstractList<E> {
+    private final Object[] array;
+    private final int size;
+    private j21(Object[] array, int size) {
+        this.array = array;
+        this.size = size;
+    }
+    static <E> j21<E> v(Object[] array, int size) { return new j21<>(array, size); }
+    @Override
+    public E get(int index) { return (E) array[index]; }
+    @Override
+    public int size() { return size; }
+    @Override
+    public hh3<E> iterator() {
+        return new hh3<E>() {
+            private int next;
+            public boolean hasNext() { return next < size; }
+            public E next() { return get(next++); }
+        };
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Guava's ImmutableSet (obfuscated name).
+package unnamed;
+
+import java.util.AbstractSet;
+
+abstract class m21<E> extends AbstractSet<E> {
+    abstract boolean A();
+    abstract boolean o();
+    abstract int i(Object[] dst, int offset);
+    abstract Object[] j();
+    abstract int l();
+    abstract int n();
+    abstract j21<E> y();
+    public abstract hh3<E> iterator();
+    j21<E> f() { return y(); }
+}
