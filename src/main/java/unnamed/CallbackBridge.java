@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Forwards every call unchanged to the host. getWrappedLifecycle wraps the host itself, not this
  * bridge.
@@ -44,7 +47,7 @@ final class CallbackBridge extends BaseStub {
     }
 
     @Override
-    public final WrappedObject getWrappedLifecycle() {
+    public final IObjectWrapper getWrappedLifecycle() {
         return ObjectWrapper.wrap(this.callbacks);
     }
 

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Builds a new AppComponent on every get() call, pulling each dependency from its provider at that
  * moment. Nothing is cached between calls, so each component gets whatever the providers return at

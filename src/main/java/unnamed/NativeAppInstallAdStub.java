@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ServiceBundleFactory implements ProviderFactory {
     private final Provider accountProvider;
     private final Provider mediaProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * All providers are built once, in the constructor. The order matters because each factory takes
  * providers built before it.

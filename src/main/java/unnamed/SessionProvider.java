@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionProvider implements ProviderFactory {
     private final Provider configSource;
     private final Provider sessionSource;

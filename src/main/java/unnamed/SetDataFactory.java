@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class SetDataFactory implements ProviderFactory {
     private final Provider setSource;
     private final Provider configSource;

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Client side of a Binder interface. The descriptor string must match the remote service's, or the
  * call is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class WrapperFactory implements ProviderFactory {
     private final Provider provider;
 

@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK type (obfuscated name).
+package com.google.android.gms.internal.ads;
+
+public class o1 {}

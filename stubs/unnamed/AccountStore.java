@@ -1,0 +1,4 @@
+// Stand-in for the account store.
+package unnamed;
+
+class AccountStore {}

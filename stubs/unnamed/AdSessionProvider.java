@@ -1,0 +1,6 @@
+// Stand-in for an ad session provider.
+package unnamed;
+
+interface AdSessionProvider {
+    Object createSession();
+}

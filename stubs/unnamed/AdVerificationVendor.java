@@ -1,0 +1,4 @@
+// Stand-in for the ad verification vendor.
+package unnamed;
+
+class AdVerificationVendor {}

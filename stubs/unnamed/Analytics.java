@@ -1,0 +1,4 @@
+// Stand-in for the analytics object.
+package unnamed;
+
+class Analytics {}

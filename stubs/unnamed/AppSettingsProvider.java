@@ -1,0 +1,6 @@
+// Stand-in for an app settings provider.
+package unnamed;
+
+interface AppSettingsProvider {
+    Object provide();
+}

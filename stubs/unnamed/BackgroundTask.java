@@ -1,0 +1,4 @@
+// Stand-in for a background task.
+package unnamed;
+
+interface BackgroundTask extends Runnable {}

@@ -1,0 +1,4 @@
+// Stand-in for the owner of a callback bridge.
+package unnamed;
+
+class BridgeOwner {}

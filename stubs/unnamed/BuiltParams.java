@@ -1,0 +1,4 @@
+// Stand-in for the params a ParamsBuilder builds.
+package unnamed;
+
+class BuiltParams {}

@@ -1,0 +1,4 @@
+// Stand-in for the cache object.
+package unnamed;
+
+class Cache {}

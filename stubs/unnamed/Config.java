@@ -1,0 +1,4 @@
+// Stand-in for the configuration object.
+package unnamed;
+
+class Config {}

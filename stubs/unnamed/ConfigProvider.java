@@ -1,0 +1,6 @@
+// Stand-in for a config provider.
+package unnamed;
+
+interface ConfigProvider {
+    Config provideConfig();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the coordinator implementation.
+package unnamed;
+
+class CoordinatorImpl implements Coordinator {}

@@ -1,0 +1,4 @@
+// Stand-in for the data repository.
+package unnamed;
+
+class DataRepository {}

@@ -1,0 +1,4 @@
+// Stand-in for the database object.
+package unnamed;
+
+class Database {}

@@ -1,0 +1,4 @@
+// Stand-in for the loaded dependencies.
+package unnamed;
+
+class Dependencies {}

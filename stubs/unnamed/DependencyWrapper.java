@@ -1,0 +1,6 @@
+// Stand-in for the wrapper of loaded dependencies.
+package unnamed;
+
+class DependencyWrapper {
+    DependencyWrapper(Dependencies dependencies) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the device info.
+package unnamed;
+
+class DeviceInfo {
+    Object details;
+}

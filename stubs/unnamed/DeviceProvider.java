@@ -1,0 +1,6 @@
+// Stand-in for a device provider.
+package unnamed;
+
+interface DeviceProvider {
+    Object provide();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the feature configuration.
+package unnamed;
+
+class FeatureConfig {}

@@ -1,0 +1,6 @@
+// Stand-in for a forwarded event.
+package unnamed;
+
+class ForwardedEvent {
+    ForwardedEvent(EventData eventData) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the info holders' base class.
+package unnamed;
+
+class InfoHolderBase {}

@@ -1,0 +1,4 @@
+// Stand-in for the key repository.
+package unnamed;
+
+class KeyRepository {}

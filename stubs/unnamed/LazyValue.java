@@ -1,0 +1,6 @@
+// Stand-in for a lazily given value.
+package unnamed;
+
+interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an event listener.
+package unnamed;
+
+interface Listener {
+    void onEvent();
+}

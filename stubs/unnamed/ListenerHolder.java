@@ -1,0 +1,8 @@
+// Stand-in for a holder of listeners.
+package unnamed;
+
+import java.util.function.Consumer;
+
+interface ListenerHolder {
+    void dispatch(Consumer action);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the media repository.
+package unnamed;
+
+class MediaRepository {}

@@ -1,0 +1,6 @@
+// Stand-in for the mediation metadata parcel.
+package unnamed;
+
+import android.os.Parcelable;
+
+interface MediationMetadataParcel extends Parcelable {}

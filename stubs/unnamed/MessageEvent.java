@@ -1,0 +1,4 @@
+// Stand-in for a handled message.
+package unnamed;
+
+class MessageEvent {}

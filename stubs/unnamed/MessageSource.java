@@ -1,0 +1,4 @@
+// Stand-in for the source of handled messages.
+package unnamed;
+
+class MessageSource {}

@@ -1,0 +1,7 @@
+// Stand-in for a versioned module definition.
+package unnamed;
+
+interface ModuleDefinition {
+    int getVersion();
+    ResultFuture createModule();
+}

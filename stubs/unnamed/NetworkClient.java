@@ -1,0 +1,4 @@
+// Stand-in for the network client.
+package unnamed;
+
+class NetworkClient {}

@@ -1,0 +1,4 @@
+// Stand-in for the notifier.
+package unnamed;
+
+class Notifier {}

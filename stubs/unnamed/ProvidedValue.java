@@ -1,0 +1,4 @@
+// Stand-in for the value a ValueProvider supplies.
+package unnamed;
+
+class ProvidedValue {}

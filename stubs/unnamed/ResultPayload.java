@@ -1,0 +1,4 @@
+// Stand-in for a result payload.
+package unnamed;
+
+class ResultPayload {}

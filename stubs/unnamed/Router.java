@@ -1,0 +1,4 @@
+// Stand-in for the router.
+package unnamed;
+
+class Router {}

@@ -1,0 +1,4 @@
+// Stand-in for the service module of the component.
+package unnamed;
+
+class ServiceModule {}

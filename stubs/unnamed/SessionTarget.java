@@ -1,0 +1,4 @@
+// Stand-in for the target a session binder hands on.
+package unnamed;
+
+class SessionTarget {}

@@ -1,0 +1,8 @@
+// Stand-in for a set provider.
+package unnamed;
+
+import java.util.Set;
+
+interface SetProvider {
+    Set get();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the settings object.
+package unnamed;
+
+class Settings {}

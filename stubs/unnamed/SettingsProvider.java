@@ -1,0 +1,6 @@
+// Stand-in for a settings provider.
+package unnamed;
+
+interface SettingsProvider {
+    Settings provide();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's shared services.
+package unnamed;
+
+final class SharedServices {
+    static void get() {}
+}

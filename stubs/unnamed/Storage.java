@@ -1,0 +1,4 @@
+// Stand-in for the storage object.
+package unnamed;
+
+class Storage {}

@@ -1,0 +1,4 @@
+// Stand-in for the supplied object.
+package unnamed;
+
+class SuppliedObject {}

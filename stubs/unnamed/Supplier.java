@@ -1,0 +1,6 @@
+// Stand-in for a supplier.
+package unnamed;
+
+interface Supplier {
+    Object get();
+}

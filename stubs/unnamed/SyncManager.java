@@ -1,0 +1,4 @@
+// Stand-in for the sync manager.
+package unnamed;
+
+class SyncManager {}

@@ -1,0 +1,6 @@
+// Stand-in for the ad targeting parcel.
+package unnamed;
+
+import android.os.Parcelable;
+
+interface TargetingParcel extends Parcelable {}

@@ -1,0 +1,4 @@
+// Stand-in for the tracker.
+package unnamed;
+
+class Tracker {}

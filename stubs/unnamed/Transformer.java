@@ -1,0 +1,6 @@
+// Stand-in for a message transformer.
+package unnamed;
+
+interface Transformer {
+    void apply(Object message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the user info.
+package unnamed;
+
+class UserInfo {
+    String value;
+}

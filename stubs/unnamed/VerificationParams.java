@@ -1,0 +1,4 @@
+// Stand-in for the ad verification parameters.
+package unnamed;
+
+class VerificationParams {}

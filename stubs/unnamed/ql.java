@@ -1,0 +1,4 @@
+// Stand-in for the cast options (obfuscated name).
+package unnamed;
+
+class ql {}
