@@ -1,13 +1,21 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): no network is asked.
 package unnamed;
 
-/** Controls the video of a native ad; a blank ad has none. */
-public class VideoController {
+import android.os.IBinder;
+import android.os.IInterface;
+
+/** Controls the video of a native ad; a blank ad has none. It stays in this process, so it has no binder. */
+public class VideoController implements IInterface {
     private VideoLifecycleCallbacks callbacks;
 
     /** Whether the ad has video content. */
     public boolean a() {
         return false;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
