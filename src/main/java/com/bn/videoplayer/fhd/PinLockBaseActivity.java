@@ -60,15 +60,15 @@ public class PinLockBaseActivity extends AppCompatActivity {
         tvTital = toolbar.findViewById(R.id.tv_tital);
         tvTital.setText(getResources().getString(tital));
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().u(R.drawable.icon_back_new);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_new);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         if (goBack) {
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } else {
-            getSupportActionBar().v(false);
-            getSupportActionBar().s(false);
-            getSupportActionBar().r(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
         }
     }
 

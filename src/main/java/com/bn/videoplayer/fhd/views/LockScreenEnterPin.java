@@ -15,13 +15,13 @@ import com.bn.videoplayer.fhd.R;
 
 import unnamed.ActivityLockPinBinding;
 import unnamed.AnalyticsHelper;
-import unnamed.BiometricAuthHelper;
-import unnamed.BiometricCallback;
+import unnamed.BiometricAuthPrompt;
+import unnamed.BiometricAuthCallback;
 
 public class LockScreenEnterPin extends AppCompatActivity {
 
     ActivityLockPinBinding binding;
-    BiometricAuthHelper biometricPrompt;
+    BiometricAuthPrompt biometricPrompt;
     private PFCodeView codeView;
 
 
@@ -50,7 +50,7 @@ public class LockScreenEnterPin extends AppCompatActivity {
             }
         });
 
-        BiometricCallback biometricCallback = new BiometricCallback() {
+        BiometricAuthCallback biometricCallback = new BiometricAuthCallback() {
             @Override
             public void onSdkVersionNotSupported() {
                 Toast.makeText(LockScreenEnterPin.this, getString(R.string.biometric_error_sdk_not_supported), Toast.LENGTH_LONG).show();
@@ -110,7 +110,7 @@ public class LockScreenEnterPin extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AnalyticsHelper.getInstance().sendAnalytics("imageBiomatric", "LockScreenEnterPin");
-                biometricPrompt = new BiometricAuthHelper.Builder(LockScreenEnterPin.this)
+                biometricPrompt = new BiometricAuthPrompt.Builder(LockScreenEnterPin.this)
                         .setTitle(getString(R.string.biometric_title))
                         .setSubtitle(getString(R.string.subtitle))
                         .setDescription(getString(R.string.biometric_description))
