@@ -22,6 +22,7 @@ public class RecentStore {
     }
 
     public ArrayList<RecentVideo> getFoldersVideosList() { return foldersVideosList; }
+    public void setFoldersVideosList(ArrayList<RecentVideo> list) { foldersVideosList = list; }
     public List<RecentVideo> getGalleryFoldersListRecents() { return galleryFoldersListRecents; }
     public void setGalleryFoldersListRecents(List<RecentVideo> list) { galleryFoldersListRecents = list; }
     public void setGalleryDetailModels(List<Folder> models) { galleryDetailModels = models; }

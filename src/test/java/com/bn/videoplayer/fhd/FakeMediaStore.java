@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The device's media for tests: a provider at MediaStore's authority over an in-memory SQLite
- * database, one table each for images, video and audio (the URI's media type).
+ * database, one table each for images, video, audio and files (the URI's media type).
  */
 public class FakeMediaStore extends ContentProvider {
 
@@ -20,7 +20,7 @@ public class FakeMediaStore extends ContentProvider {
             + " _display_name TEXT, duration INTEGER, _size INTEGER, date_added INTEGER, date_modified INTEGER,"
             + " datetaken INTEGER, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, width INTEGER,"
             + " height INTEGER, resolution TEXT, artist TEXT, album TEXT, album_id INTEGER, relative_path TEXT,"
-            + " video_id INTEGER, kind INTEGER)";
+            + " video_id INTEGER, kind INTEGER, media_type INTEGER)";
     private SQLiteDatabase db;
 
     /** Registers the provider for the running test and returns it. */
@@ -31,7 +31,7 @@ public class FakeMediaStore extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        for (String table : new String[]{"images", "video", "audio", "thumbnails"}) {
+        for (String table : new String[]{"images", "video", "audio", "thumbnails", "file"}) {
             db.execSQL("CREATE TABLE " + table + COLUMNS);
         }
         return true;
