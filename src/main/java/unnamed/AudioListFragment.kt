@@ -33,7 +33,8 @@ import com.bn.videoplayer.fhd.database.AppDatabase
 import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import unnamed.EventBus
+import androidx.media3.exoplayer.ExoPlayer as AudioPlayer
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -49,12 +50,12 @@ class AudioListFragment : Fragment() {
 
     lateinit var gridLayout : GridLayoutManager
     lateinit var linearLayout : LinearLayoutManager
-    private lateinit var repository: AudioRepository
+    private lateinit var repository: AudioDataSource
     lateinit var player : AudioPlayer
 
     private var adapter : VideoListAdapter2? = null
     private var binding: AudioListBinding? = null
-    private var listViewModel : ListViewModel? = null
+    private var listViewModel : SearchViewModel? = null
     var powerMenu : PowerMenu ?= null
     var recent : RecentVideo ?= null
     private var viewType = "list"
@@ -227,33 +228,33 @@ class AudioListFragment : Fragment() {
     private fun showPopupMenu(view: View, recent: RecentVideo) {
         AnalyticsHelper.getInstance().sendAnalytics("menu_audio",tag)
         powerMenu = PowerMenu.Builder(requireContext())
-            .k(PowerMenuItem("Delete", false, R.drawable.ic_delete_menu))
-            .k(PowerMenuItem("Share", false, R.drawable.ic_share_menu))
-            .k(PowerMenuItem("Info", false, R.drawable.ic_info_menu))
-            .m(MenuAnimation.SHOWUP_TOP_LEFT)
-            .r(10f)
-            .s(10f)
-            .o(20)
-            .y(16)
-            .n(5)
-            .w(
+            .addItem(PowerMenuItem("Delete", false, R.drawable.ic_delete_menu))
+            .addItem(PowerMenuItem("Share", false, R.drawable.ic_share_menu))
+            .addItem(PowerMenuItem("Info", false, R.drawable.ic_info_menu))
+            .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
+            .setMenuRadius(10f)
+            .setMenuShadow(10f)
+            .setPadding(20)
+            .setTextSize(16)
+            .setDividerHeight(5)
+            .setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.black
                 )
             )
-            .x(Gravity.START)
-            .z(Typeface.create("sans-serif-medium", Typeface.NORMAL))
-            .v(Color.WHITE)
-            .q(Color.WHITE)
-            .p(viewLifecycleOwner)
-            .u(
+            .setTextGravity(Gravity.START)
+            .setTextTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
+            .setSelectedTextColor(Color.WHITE)
+            .setMenuColor(Color.WHITE)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .setSelectedMenuColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.colorPrimary
                 )
             )
-            .t { position: Int, item: PowerMenuItem? ->
+            .setOnMenuItemClickListener { position: Int, item: PowerMenuItem? ->
                 when (position) {
                     // Index 3 is Rename, offered only when that item is added below; 0, 1 and 2
                     // follow the builder's Delete, Share, Info order.
@@ -272,7 +273,7 @@ class AudioListFragment : Fragment() {
                                     Toast.makeText(requireContext(), "File not Found", Toast.LENGTH_SHORT).show()
                                 }
                         } catch (ie: IOException) {
-                            powerMenu?.s()
+                            powerMenu?.dismiss()
                             ie.printStackTrace()
                         }
                     }
@@ -302,18 +303,18 @@ class AudioListFragment : Fragment() {
                         AnalyticsHelper.getInstance().sendAnalytics("share_audio",tag)
                     }
                 }
-                powerMenu?.s()
+                powerMenu?.dismiss()
             }
-            .l()
+            .build()
         // The Rename item handled as index 3 above is offered only when
-        // PermissionHelper.isandroid10() is true.
-        if (PermissionHelper.isandroid10())
-            powerMenu?.o(PowerMenuItem("Rename", false, R.drawable.ic_rename_menu))
-        powerMenu?.s0(view)
+        // PermissionUtils.isandroid10() is true.
+        if (PermissionUtils.isandroid10())
+            powerMenu?.addItem(PowerMenuItem("Rename", false, R.drawable.ic_rename_menu))
+        powerMenu?.showAsDropDown(view)
     }
 
     private fun init() {
-       listViewModel = ViewModelProvider(this)[ListViewModel::class.java]
+       listViewModel = ViewModelProvider(requireActivity())[SearchViewModel::class.java]
         adapter = VideoListAdapter2(
                 requireActivity(),
                 recents,
@@ -382,7 +383,7 @@ class AudioListFragment : Fragment() {
         val view1 = inflater.inflate(R.layout.diaolog_properties, null)
         builder.setView(view1)
         val alertDialog = builder.create()
-        val inflate1: DiaologPropertiesBinding = DiaologPropertiesBinding.bind(view1)
+        val inflate1: DialogPropertiesBinding = DialogPropertiesBinding.bind(view1)
         inflate1.tvTitle.text =recent.title
         inflate1.tvDuration.text = TimeUtils.stringForTime(recent.duration)
         val size = recent.size.toLong()
@@ -440,7 +441,7 @@ class AudioListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        repository = AudioRepository(requireContext())
+        repository = AudioDataSource(requireContext())
         val factory = AudioViewModelFactory(repository)
 
         // Registered here and unregistered in onDestroyView, so PlayVideoEvent is handled only
@@ -451,7 +452,7 @@ class AudioListFragment : Fragment() {
          // Scoped to the activity, so the AudioViewModel instance is shared with other users of
          // the same activity.
          viewModel = ViewModelProvider(requireActivity(),factory)[AudioViewModel::class.java]
-       val ispermission =  PermissionHelper.checkPermissions(requireActivity())
+       val ispermission =  PermissionUtils.checkPermissions(requireActivity())
 
         // Without granted permissions, the audio list is not requested here.
         if (ispermission)
@@ -477,9 +478,9 @@ class AudioListFragment : Fragment() {
         val from_file = File(oldName)
         val to_folder = from_file.parentFile.absolutePath
         val absolutePath = from_file.absolutePath
-        // The extension is taken from the first '.' in the whole absolute path. For example,
+        // The extension is taken from the last '.' in the absolute path. For example,
         // /sdcard/Music/song.mp3 renamed to track gives /sdcard/Music/track.mp3.
-        val to_path = to_folder + "/" + newName + absolutePath.substring(absolutePath.indexOf("."))
+        val to_path = to_folder + "/" + newName + absolutePath.substring(absolutePath.lastIndexOf("."))
         val to_file = File(to_path)
         if (from_file.renameTo(to_file)) {
             // After the move, the old MediaStore row is removed by its _data path. A scan

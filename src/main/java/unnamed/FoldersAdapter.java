@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bn.videoplayer.fhd.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -120,7 +122,7 @@ public class FoldersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             AnalyticsHelper.getInstance().sendAnalytics("rootView", "FoldersListAdapter");
                             // The position is captured when the row is bound. This is why the lint
                             // warning on the parameter is suppressed.
-                            AppEventBus.getDefault().post(new FolderClickEvent(position, String.valueOf(position), folder.getBucket_id()));
+                            EventBus.getDefault().post(new FolderClickEvent(position, String.valueOf(position), folder.getBucket_id()));
 
                         } catch (Exception e) {
                             e.getLocalizedMessage();
@@ -141,7 +143,7 @@ public class FoldersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void onClick(View view) {
                         try {
                             AnalyticsHelper.getInstance().sendAnalytics("rootView", "FoldersListAdapter");
-                            AppEventBus.getDefault().post(new FolderClickEvent(position, String.valueOf(position), folder.getBucket_id()));
+                            EventBus.getDefault().post(new FolderClickEvent(position, String.valueOf(position), folder.getBucket_id()));
 
                         } catch (Exception e) {
                             e.getLocalizedMessage();

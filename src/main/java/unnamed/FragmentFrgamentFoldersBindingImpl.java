@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.bn.videoplayer.fhd.R;
+
 /**
- * Binding of an inflated fragment_frgament_folders: no view of it is bound.
+ * Binding of an inflated fragment_frgament_folders: finds each view by its id, as generated code does.
  */
 public class FragmentFrgamentFoldersBindingImpl extends FragmentFrgamentFoldersBinding {
     public FragmentFrgamentFoldersBindingImpl(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.recyclerViewFolders));
         root.setTag(null);
     }
 }

@@ -32,6 +32,8 @@ import com.bn.videoplayer.fhd.database.AppDatabase;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -252,7 +254,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // else, including null, shows the music icon at 70 by 70 pixels.
         if (Objects.equals(video.getMime_type(), "video")) {
             holder.playIcon.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.activity).load(video.getPath()).c()).into(holder.thumbnail);
+            ((RequestBuilder) Glide.with(this.activity).load(video.getPath()).centerCrop()).into(holder.thumbnail);
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.thumbnail.getLayoutParams();
@@ -260,7 +262,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         layoutParams.width = 70;
         holder.thumbnail.setLayoutParams(layoutParams);
         holder.playIcon.setVisibility(View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).i()).into(holder.thumbnail);
+        ((RequestBuilder) Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside()).into(holder.thumbnail);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
+import com.bumptech.glide.Glide;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -155,7 +158,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // This uses the holder's current adapter position, not the captured bind-time
                 // position.
-                gf0.c().k(new VideoClickEvent(videoViewHolder.getAbsoluteAdapterPosition(), video.getBucket_id()));
+                EventBus.getDefault().post(new PlayVideoEvent(videoViewHolder.getAbsoluteAdapterPosition(), video.getBucket_id()));
 
                 // A fresh copy is stamped with the open time in date1, so the list entry itself is
                 // not changed.
@@ -436,8 +439,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void loadThumbnail(RecentVideo video, LastItemViewHolder holder1) {
         if (Objects.equals(video.getMime_type(), "video")) {
             holder1.playIcon.setVisibility(View.VISIBLE);
-            com.bumptech.glide.a.t(activity)
-                    .t(video.getPath()).c().y0(holder1.thumbnail);
+            Glide.with(activity)
+                    .load(video.getPath()).centerCrop().into(holder1.thumbnail);
 
         } else {
             // The size is set only in this branch, and the video branch does not set it back.
@@ -447,8 +450,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             params.width = 70;
             holder1.thumbnail.setLayoutParams(params);
             holder1.playIcon.setVisibility(View.GONE);
-            com.bumptech.glide.a.t(activity)
-                    .s(R.drawable.ic_music_thumbnai).i().y0(holder1.thumbnail);
+            Glide.with(activity)
+                    .load(R.drawable.ic_music_thumbnai).centerInside().into(holder1.thumbnail);
 
         }
 
@@ -457,8 +460,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void loadGridThumbnail(RecentVideo video, GridViewHolder holder1) {
         if (Objects.equals(video.getMime_type(), "video")) {
             holder1.binding.imgPlay.setVisibility(View.VISIBLE);
-            com.bumptech.glide.a.t(activity)
-                    .t(video.getPath()).c().y0(holder1.binding.thumbnail);
+            Glide.with(activity)
+                    .load(video.getPath()).centerCrop().into(holder1.binding.thumbnail);
 
         } else {
             ViewGroup.LayoutParams params = holder1.binding.thumbnail.getLayoutParams();
@@ -466,8 +469,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             params.width = 100;
             holder1.binding.thumbnail.setLayoutParams(params);
             holder1.binding.imgPlay.setVisibility(View.GONE);
-            com.bumptech.glide.a.t(activity)
-                    .s(R.drawable.ic_music_thumbnai).U().y0(holder1.binding.thumbnail);
+            Glide.with(activity)
+                    .load(R.drawable.ic_music_thumbnai).fitCenter().into(holder1.binding.thumbnail);
 
         }
     }

@@ -1,36 +1,63 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.navigation.Navigator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bn.videoplayer.fhd.FakeMediaStore;
+import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
+import com.bn.videoplayer.fhd.fragments.FragmentFolders;
+import com.bn.videoplayer.fhd.fragments.FragmentRecent;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListsTest {
+    private AppCompatActivity activity;
     private final RecentDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).recentDao();
 
     @Before
     public void setUp() {
         FakeMediaStore.install();
         dao.deleteVideos();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     static void add(Uri uri, String path, String title, int date, int size, int duration, int mediaType) {
@@ -53,6 +80,142 @@ public class MediaListsTest {
         }
     }
 
+    private <T extends Fragment> T show(T fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static RecyclerView list(Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (RecentVideo video : ((VideoListAdapter2) list.getAdapter()).videos) {
+            titles.add(video == null ? null : video.getTitle());
+        }
+        return titles;
+    }
+
+    /** Two audio files a.mp3 and b.mp3 in MediaStore, listed by the Audio tab. */
+    private AudioListFragment audioTab(File dir) throws Exception {
+        dir.mkdirs();
+        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new File(dir, "a.mp3").getPath(), "a", 2, 20, 1, 2);
+        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new File(dir, "b.mp3").getPath(), "b", 1, 10, 2, 2);
+        assertTrue(new File(dir, "a.mp3").createNewFile());
+        AudioListFragment fragment = show(new AudioListFragment());
+        await(() -> list(fragment, R.id.rvMedia).getAdapter().getItemCount() == 2);
+        return fragment;
+    }
+
+    @Test
+    public void audioTabListsMediaStoreAudioAndSearchNarrowsIt() throws Exception {
+        RecyclerView rows = list(audioTab(new File(activity.getFilesDir(), "Music")), R.id.rvMedia);
+        assertEquals(Arrays.asList("a", "b"), titles(rows));
+
+        SearchViewModel search = new ViewModelProvider(activity).get(SearchViewModel.class);
+        search.setSearch("B");
+        assertEquals(Arrays.asList(null, "b"), titles(rows));
+        search.setSearch("");
+        assertEquals(Arrays.asList("a", "b"), titles(rows));
+    }
+
+    @Test
+    public void sortCodesOrderTitlesDatesSizesAndDurations() throws Exception {
+        AudioListFragment fragment = audioTab(new File(activity.getFilesDir(), "Music"));
+        RecyclerView rows = list(fragment, R.id.rvMedia);
+        int[] codes = {1, 4, 2, 0, 3};
+        for (int i = 0; i < codes.length; i++) {
+            fragment.updateSort(codes[i]);
+            assertEquals("code " + codes[i], i % 2 == 0 ? Arrays.asList("b", "a") : Arrays.asList("a", "b"), titles(rows));
+        }
+    }
+
+    @Test
+    public void deleteBelowAndroid12RemovesRowAndFileAfterConfirm() throws Exception {
+        File dir = new File(activity.getFilesDir(), "Music");
+        AudioListFragment fragment = audioTab(dir);
+        RecyclerView rows = list(fragment, R.id.rvMedia);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewMore).performClick();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            fragment.getPowerMenu().getOnMenuItemClickListener().onItemClick(0, null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(new File(dir, "a.mp3").exists());
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        assertFalse(new File(dir, "a.mp3").exists());
+        assertEquals(Arrays.asList("b"), titles(rows));
+    }
+
+    @Test
+    public void renameKeepsTheExtension() throws Exception {
+        File dir = new File(activity.getFilesDir(), "Music");
+        AudioListFragment fragment = audioTab(dir);
+        RecentVideo a = ((VideoListAdapter2) list(fragment, R.id.rvMedia).getAdapter()).videos.get(0);
+        fragment.renameFile(a.getPath(), "track", a, 0);
+        assertEquals(new File(dir, "track.mp3").getPath(), a.getPath());
+        assertTrue(new File(dir, "track.mp3").exists());
+        assertFalse(new File(dir, "a.mp3").exists());
+    }
+
+    @Test
+    public void recentsShowAPlayedVideoAndClearAllEmptiesThem() {
+        RecentVideo played = new RecentVideo();
+        played.setVideo_id("7");
+        played.setTitle("clip");
+        played.setPath("/sdcard/Movies/clip.mp4");
+        played.setSize("10");
+        played.setMime_type("video");
+        dao.insertRecent(played);
+
+        FragmentRecent recents = show(new FragmentRecent());
+        Fragment videos = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView rows = list(videos, R.id.rvMedia);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("clip", ((RecentVideoListAdapter) rows.getAdapter()).videos.get(0).getTitle());
+
+        recents.requireView().findViewById(R.id.layoutManager).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        assertTrue(dao.getAllRecent().isEmpty());
+    }
+
+    @Navigator.Name("fragment")
+    public static class Destinations extends Navigator<NavDestination> {
+        @Override
+        public NavDestination createDestination() { return new NavDestination(this); }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions options, Extras extras) {
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() { return true; }
+    }
+
+    @Test
+    public void folderTapFillsFoldersVideosListAndNavigates() {
+        Folder folder = new Folder();
+        folder.setFoldername1("Movies");
+        folder.getPathlist().add(new RecentVideo());
+        AppFlags.groups = new ArrayList<>(Arrays.asList(folder));
+        FragmentFolders folders = show(new FragmentFolders());
+        NavController nav = new NavController(activity);
+        nav.getNavigatorProvider().addNavigator(new Destinations());
+        nav.setGraph(R.xml.nav_graph);
+        Navigation.setViewNavController(folders.requireView(), nav);
+
+        View row = list(folders, R.id.recyclerViewFolders).findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.root).performClick();
+        assertSame(folder.getPathlist(), RecentStore.getInstance().getFoldersVideosList());
+        assertEquals(R.id.foldersVideoFragment, nav.getCurrentDestination().getId());
+        assertEquals("0", nav.getCurrentBackStackEntry().getArguments().getString("group_pos"));
+    }
+
     static class Listener implements VideoListLoader.Callback, VideoListUpdateListener {
         VideoListInfo bound, updated;
 
@@ -70,7 +233,7 @@ public class MediaListsTest {
         add(files, "/sdcard/DCIM/b.mp4", "b", 1, 20, 2000, 3);
         add(files, "/sdcard/Music/c.mp3", "c", 3, 30, 3000, 2);
         Listener listener = new Listener();
-        new StorageScanner(RuntimeEnvironment.getApplication(), 3).registerListener(listener);
+        new StorageScanner(activity, 3).registerListener(listener);
         await(() -> listener.updated != null);
 
         assertSame(listener.bound, listener.updated);

@@ -20,6 +20,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,8 +34,6 @@ import unnamed.PreferenceStore;
 import unnamed.RecentMediaFragment;
 import unnamed.RecentPagerAdapter;
 import unnamed.RecentVideo;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
 
 /**
  * Hosts two recent-media pages in a ViewPager2, with tab buttons, a sort dialog and a confirmation
