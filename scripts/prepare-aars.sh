@@ -9,7 +9,8 @@ cd "$target"
 mkdir -p classes aar
 for file in aar-files/*.aar; do
   name=$(basename "$file" .aar)
-  [ "aar/$name/AndroidManifest.xml" -nt "$file" ] || { rm -rf "aar/$name"; unzip -qo "$file" -d "aar/$name"; touch "aar/$name/AndroidManifest.xml"; }
+  sum=$(md5sum < "$file")
+  [ "$(cat "aar/$name.md5" 2>/dev/null)" = "$sum" ] || { rm -rf "aar/$name"; unzip -qo "$file" -d "aar/$name"; echo "$sum" > "aar/$name.md5"; }
 done
 for aar in aar/*/; do
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d classes -x 'META-INF/*'
