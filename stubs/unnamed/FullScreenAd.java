@@ -14,15 +14,16 @@ abstract class FullScreenAd {
         this.callback = callback;
     }
 
+    /** The callback is read again on dismissal: as with the SDK, it may be set after show(). */
     void present(Activity activity, Runnable whileShown) {
-        FullScreenContentCallback shown = callback;
-        if (shown == null) {
-            return;
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
         }
-        shown.onAdShowedFullScreenContent();
         MAIN.post(() -> {
             whileShown.run();
-            shown.onAdDismissedFullScreenContent();
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
         });
     }
 }

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bn.videoplayer.fhd.HomeActivity;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
-import com.bn.videoplayer.fhd.player.ActivtiyVideoPlayer;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
 import com.skydoves.powermenu.PowerMenu;
 
 import java.io.File;
@@ -426,7 +426,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 itr.remove();
             }
         }
-        Intent tomediaplayer = new Intent(getContext(), ActivtiyVideoPlayer.class);
+        Intent tomediaplayer = new Intent(getContext(), PlayerActivity.class);
         tomediaplayer.putExtra("group", event.getGroupPosition());
         tomediaplayer.putExtra("type", "folder");
         tomediaplayer.putExtra("check", "main");
@@ -555,7 +555,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 }
             }
             homeActivity.stopService();
-            Intent tomediaplayer = new Intent(getContext(), ActivtiyVideoPlayer.class);
+            Intent tomediaplayer = new Intent(getContext(), PlayerActivity.class);
             tomediaplayer.putExtra("type", "folder");
             tomediaplayer.putExtra("check", "main");
             tomediaplayer.putExtra("video_title", video.getTitle());

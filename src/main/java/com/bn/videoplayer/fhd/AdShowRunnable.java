@@ -18,8 +18,8 @@ class AdShowRunnable implements Runnable {
         // AdDismissCallback for this runnable to the ad.
         if (activity.interstitialAd != null) {
             activity.adLayout.setVisibility(View.GONE);
-            activity.interstitialAd.e(activity);
-            activity.interstitialAd.c(new AdDismissCallback(this));
+            activity.interstitialAd.show(activity);
+            activity.interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
         }
 
 

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bn.videoplayer.fhd.views.ResizeSurfaceView;
+import com.bn.videoplayer.fhd.player.ExoSurfaceView;
 
 import java.util.IllegalFormatConversionException;
 import java.util.concurrent.Executors;
@@ -56,7 +56,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
     public static String uuid;
     public static boolean ifShowTitle;
     public static SeekBar seekBar;
-    public static ResizeSurfaceView surfaceView;
+    public static ExoSurfaceView surfaceView;
     public static LinearLayout llTitleContainerVideo;
     public static LinearLayout llBottomControlVifeo;
     public static Handler mHandler = new Handler();

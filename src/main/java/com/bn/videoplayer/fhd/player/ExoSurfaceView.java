@@ -1,14 +1,14 @@
 package com.bn.videoplayer.fhd.player;
 
-import static com.bn.videoplayer.fhd.VideoPlayerState.bright_imagevideo_;
-import static com.bn.videoplayer.fhd.VideoPlayerState.getRlParent;
-import static com.bn.videoplayer.fhd.VideoPlayerState.getSurfsceviewHeight;
-import static com.bn.videoplayer.fhd.VideoPlayerState.getSurfsceviewWidth;
-import static com.bn.videoplayer.fhd.VideoPlayerState.mRootParam;
-import static com.bn.videoplayer.fhd.VideoPlayerState.mediaPlayer;
-import static com.bn.videoplayer.fhd.VideoPlayerState.seekBar;
-import static com.bn.videoplayer.fhd.VideoPlayerState.seekbar_vol;
-import static com.bn.videoplayer.fhd.VideoPlayerState.vol_image;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.bright_imagevideo_;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.getRlParent;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfsceviewHeight;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfsceviewWidth;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.mRootParam;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.mediaPlayer;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekBar;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekbar_vol;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.vol_image;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -14,6 +14,10 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import com.bn.videoplayer.fhd.R
 import com.bn.videoplayer.fhd.database.AppDatabase
 import java.util.Date
@@ -22,11 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsHelper
-import unnamed.ExoPlayer
 import unnamed.MediaHelper
-import unnamed.MediaItem
-import unnamed.MediaMetadata
-import unnamed.Player
 import unnamed.PlayerBinding
 import unnamed.RecentStore
 import unnamed.RecentVideo

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bn.videoplayer.fhd.HomeActivity
 import com.bn.videoplayer.fhd.R
-import com.bn.videoplayer.fhd.player.ActivtiyVideoPlayer
+import com.bn.videoplayer.fhd.player.PlayerActivity
 import java.util.Locale
 import unnamed.AnalyticsHelper
 import unnamed.FoldersBinding
@@ -110,7 +110,7 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
 
     override fun onItemClick(i: Int) {
         AnalyticsHelper.getInstance().sendAnalytics("List_to_Video_player", "videoClick")
-        val intent = Intent(requireContext(), ActivtiyVideoPlayer::class.java)
+        val intent = Intent(requireContext(), PlayerActivity::class.java)
         AnalyticsHelper.getInstance().sendAnalytics("startAct", "FoldersVideoActivity")
         // CLEAR_TOP with SINGLE_TOP reuses a player already in the task. Activities above it are
         // cleared, and it gets this intent instead of a new instance being stacked.

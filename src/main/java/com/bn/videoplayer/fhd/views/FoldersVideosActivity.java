@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bn.videoplayer.fhd.R;
-import com.bn.videoplayer.fhd.player.ActivtiyVideoPlayer;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -264,7 +264,7 @@ public class FoldersVideosActivity extends AppCompatActivity {
             }
         }
 
-        Intent intent = new Intent(this, ActivtiyVideoPlayer.class);
+        Intent intent = new Intent(this, PlayerActivity.class);
         AnalyticsHelper.getInstance().sendAnalytics("startAct", "FoldersVideoActivity");
         intent.putExtra("group", String.valueOf(groupPos));
         intent.putExtra("type", "folder");

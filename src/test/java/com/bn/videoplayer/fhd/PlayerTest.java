@@ -1,0 +1,176 @@
+package com.bn.videoplayer.fhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.bn.videoplayer.fhd.database.AppDatabase;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.PlayScreen;
+import unnamed.RecentDao;
+import unnamed.RecentStore;
+import unnamed.RecentVideo;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private final RecentDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).recentDao();
+
+    @Before
+    public void clear() {
+        dao.deleteVideos();
+    }
+
+    private static void idle(int ms) {
+        for (int i = 0; i < ms; i += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    private static void surfaceCreated(SurfaceView view) {
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(view.getHolder());
+        }
+    }
+
+    /** Videos "a" and "b" as RecentStore's list; with wav, two seconds of A-law WAV each (no decoder needed). */
+    private static void playlist(boolean wav) throws Exception {
+        List<RecentVideo> list = new ArrayList<>();
+        for (String id : new String[]{"a", "b"}) {
+            RecentVideo v = new RecentVideo();
+            v.setVideo_id(id);
+            v.setTitle(id);
+            v.setPath(new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".wav").getPath());
+            if (wav) {
+                ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+                b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 6)
+                        .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                        .put("data".getBytes()).putInt(16000);
+                try (FileOutputStream out = new FileOutputStream(v.getPath())) {
+                    out.write(b.array());
+                }
+            } else {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(v.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            }
+            list.add(v);
+        }
+        RecentStore.getInstance().setGalleryFoldersListRecents(list);
+    }
+
+    @Test
+    public void playerActivityPlaysChosenItemMovesAndSavesProgress() throws Exception {
+        playlist(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("type", "folder").putExtra("position", 1);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ExoPlayer player = activity.getPlayer();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertTrue(player.getPlayWhenReady());
+        for (int i = 0; i < 500 && !player.isPlaying(); i++) {
+            idle(10);
+            Thread.sleep(5);
+        }
+        idle(1200);
+        for (int i = 0; i < 100 && dao.getVideoProgress("b") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(dao.getVideoProgress("b") > 0);
+
+        activity.findViewById(R.id.btnNext).performClick();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        activity.findViewById(R.id.btn_pre).performClick();
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        activity.findViewById(R.id.btnNext).performClick();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void videoPlayerActivityForwardAndRewindClampAtBothEnds() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/storage/emulated/0/Movies/abcdefd/MyVideo1454472652.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class).setup().get();
+        surfaceCreated(VideoPlayerActivity.surfaceView);
+        idle(10);
+        MediaPlayer player = VideoPlayerActivity.mediaPlayer;
+        assertEquals(VideoPlayerActivity.CURRENT_STATE_PLAYING, VideoPlayerActivity.CURRENT_STATE);
+        player.pause();
+        int[][] startAndEnd = {{3000, R.id.btn_forward, 8000}, {58000, R.id.btn_forward, 60000}, {3000, R.id.btn_backword, 0}};
+        for (int[] step : startAndEnd) {
+            player.seekTo(step[0]);
+            idle(10);
+            activity.findViewById(step[1]).performClick();
+            idle(10);
+            assertEquals(step[2], player.getCurrentPosition());
+        }
+        // Its label scheduler and progress thread outlive the test; with no player they stop reading it.
+        VideoPlayerActivity.mediaPlayer = null;
+    }
+
+    @Test
+    public void videoPlayerActivity2PlaysNextAfterTheAdAndFinishesAfterTheLast() throws Exception {
+        playlist(false);
+        VideoPlayerActivity2 activity = Robolectric.buildActivity(VideoPlayerActivity2.class).setup().get();
+        idle(10);
+        surfaceCreated(activity.surfaceView);
+        assertEquals("a", activity.titleView.getText().toString());
+        idle(1500);
+        assertEquals(1, activity.currentIndex);
+        assertEquals("b", activity.titleView.getText().toString());
+        assertEquals(DataSource.toDataSource(activity.data.get(1).getPath()), shadowOf(activity.mediaPlayer).getDataSource());
+        assertTrue(dao.isVideoExists("b"));
+        assertFalse(activity.isFinishing());
+        idle(1000);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void playScreenFollowsThePlayersItem() {
+        ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        for (String title : new String[]{"a", "b"}) {
+            player.addMediaItem(new MediaItem.Builder().setUri("/m/" + title)
+                    .setMediaMetadata(new MediaMetadata.Builder().setTitle(title).build()).build());
+        }
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlayScreen screen = new PlayScreen();
+        screen.setPlayer(player);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        TextView title = activity.findViewById(R.id.play_screen_title);
+        assertEquals("a", title.getText().toString());
+        player.seekToNextMediaItem();
+        idle(10);
+        assertEquals("b", title.getText().toString());
+        activity.findViewById(R.id.play_screen_play).performClick();
+        assertTrue(player.getPlayWhenReady());
+        player.release();
+    }
+}
