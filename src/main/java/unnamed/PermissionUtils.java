@@ -8,15 +8,24 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * The permission helper (also called AppUtils and PermissionHelper): which storage permissions this
- * Android version asks for, and whether they are held.
- */
+/** Checks of the storage and media permissions (AppUtils and PermissionHelper are this class). */
 public class PermissionUtils {
-
-    /** Android 10 or older: storage goes through READ/WRITE_EXTERNAL_STORAGE. */
+    /** Android 10 or older: files are still reached and renamed by path. */
     public static boolean isandroid10() {
         return Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q;
+    }
+
+    /** Whether the device's media may be read: the media permissions from Android 13, storage before. */
+    public static boolean checkPermissions(Context context) {
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Android 13 or newer: media permissions per type. */
@@ -26,16 +35,6 @@ public class PermissionUtils {
 
     public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** The storage permissions PermissionActivity asks for on this version are all held. */
-    public static boolean checkPermissions(Context context) {
-        if (isandroid10()) {
-            return hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        } else if (isandroid13()) {
-            return hasPermission(context, Manifest.permission.READ_MEDIA_VIDEO) && hasPermission(context, Manifest.permission.READ_MEDIA_AUDIO);
-        }
-        return hasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static boolean canWriteSystem(Context context) {
