@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bn.videoplayer.fhd.R;
+import com.bn.videoplayer.fhd.StarterActivity;
 
 /**
  * Keeps one app-open ad loaded and shows it on the splash. initialize(Context) must run before
@@ -77,6 +78,9 @@ public class AppOpenAdManager {
                 appOpenAd = null;
                 isShowingAd = false;
                 fetchAd();
+                if (activity instanceof StarterActivity) {
+                    ((StarterActivity) activity).checkFirstRun();
+                }
             }
         });
         appOpenAd.show(activity);

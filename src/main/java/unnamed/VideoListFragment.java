@@ -81,7 +81,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     private String viewType = "list";
     LinearLayoutManager linearLayoutManager;
     GridLayoutManager gridLayoutManager;
-    VideoListViewModel viewModel;
+    SearchViewModel viewModel;
     /**
      * Index in videoList of the item with a pending delete. It is set in onMenuItemSelected and
      * read again after the dialog or the system delete result.
@@ -621,7 +621,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         adapter = new VideoListAdapter2(requireActivity(), videoList, viewType, this);
         binding.recyclerViewAllVideos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewAllVideos.setAdapter(adapter);
-        viewModel = new ViewModelProvider(requireActivity()).get(VideoListViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
         EventBus.getDefault().register(this);
 
         // Without permission the list stays empty until onRequestPermissionsResult loads it.
