@@ -1,0 +1,275 @@
+package com.bn.videoplayer.fhd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bn.videoplayer.fhd.fragments.FragmentFolders;
+import com.bn.videoplayer.fhd.fragments.FragmentRecent;
+import com.bn.videoplayer.fhd.fragments.SettingsFragment;
+import com.bn.videoplayer.fhd.player.MusicService;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
+import com.bn.videoplayer.fhd.views.EnableSystemSettingActivity;
+import com.bn.videoplayer.fhd.views.HomeFragment;
+import com.bn.videoplayer.fhd.views.PermissionActivity;
+import com.bn.videoplayer.fhd.views.PremiumActivity;
+import com.bn.videoplayer.fhd.views.TermsConditionActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.AppFlags;
+import unnamed.BillingConnector;
+import unnamed.PlayScreen;
+import unnamed.PreferenceStore;
+import unnamed.SkuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        FakeMediaStore.install();
+        // Environment.isExternalStorageManager needs a storage volume.
+        ShadowEnvironment.addExternalDir("sdcard");
+    }
+
+    /** A video file in Movies/, in MediaStore's video table and its files table. */
+    private void video(String title, int date) throws Exception {
+        File file = new File(app.getFilesDir(), "Movies/" + title + ".mp4");
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        ContentValues values = new ContentValues();
+        values.put("_data", file.getPath());
+        values.put("title", title);
+        values.put("date_added", date);
+        values.put("_size", 100 * date);
+        values.put("duration", 1000 * date);
+        values.put("bucket_id", "1");
+        values.put("bucket_display_name", "Movies");
+        values.put("media_type", 3);
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Starts the activity an earlier one asked for. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The splash, through its 2 s delay and the open ad, to the screen it goes on to. */
+    static Activity launch() throws Exception {
+        StarterActivity starter = Robolectric.buildActivity(StarterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(starter.isFinishing());
+        return next(starter);
+    }
+
+    /** Home on a later launch, with videos a and b in MediaStore and storage allowed. */
+    private HomeActivity home() throws Exception {
+        PreferenceStore.writeBoolean("FIRST_RUN", false);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+        video("a", 1);
+        video("b", 2);
+        AppFlags.groups = new ArrayList<>();
+        HomeActivity home = (HomeActivity) launch();
+        await(() -> !AppFlags.groups.isEmpty());
+        return home;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.textViewVideoTitle);
+            titles.add(title == null ? null : title.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void launchReachesTermsOnFirstRunElseHomeWithTheVideos() throws Exception {
+        assertTrue(launch() instanceof TermsConditionActivity);
+
+        HomeActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recyclerViewAllVideos);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("a", "b"), titles(list));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.imageViewAds).getVisibility());
+
+        ((EditText) home.findViewById(R.id.searchView)).setText("B");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(null, "b"), titles(list));
+    }
+
+    private static void canWrite(int mode) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), mode);
+    }
+
+    @Test
+    public void firstRunGoesThroughTermsPermissionAndWriteSettingsToHome() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS);
+        canWrite(AppOpsManager.MODE_ERRORED);
+        Activity terms = Robolectric.buildActivity(TermsConditionActivity.class).setup().get();
+        terms.findViewById(R.id.btnAccept).performClick();
+        Activity permission = next(terms);
+        permission.findViewById(R.id.btnAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity writeSettings = next(permission);
+        assertTrue(writeSettings instanceof EnableSystemSettingActivity);
+
+        writeSettings.findViewById(R.id.btnAgree).performClick();
+        Intent settings = shadowOf(writeSettings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.getAction());
+        canWrite(AppOpsManager.MODE_ALLOWED);
+        shadowOf(writeSettings).receiveResult(settings, Activity.RESULT_OK, null);
+        assertTrue(writeSettings.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(writeSettings).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(PreferenceStore.readFirstRun("FIRST_RUN"));
+    }
+
+    @Test
+    public void deniedPermissionWithoutRationaleShowsTheDeniedDialog() {
+        PermissionActivity permission = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        permission.findViewById(R.id.btnAgree).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(permission).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("You have Denied Permission"));
+    }
+
+    @Test
+    public void bottomTabsOpenTheirFragmentsAndAFolderPlaysAVideo() throws Exception {
+        HomeActivity home = home();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavView);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        int[] ids = {R.id.fragmentRecent, R.id.settingsFragment, R.id.homeFragment, R.id.fragmentFolders};
+        Class<?>[] fragments = {FragmentRecent.class, SettingsFragment.class, HomeFragment.class, FragmentFolders.class};
+        for (int i = 0; i < ids.length; i++) {
+            tabs.setSelectedItemId(ids[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(fragments[i], host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        }
+
+        RecyclerView folders = home.findViewById(R.id.recyclerViewFolders);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 480, 800);
+        folders.getChildAt(0).findViewById(R.id.root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.foldersVideoFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(View.GONE, tabs.getVisibility());
+        RecyclerView videos = home.findViewById(R.id.recyclerViewVideos);
+        assertEquals(Arrays.asList("b", "a"), titles(videos));
+        videos.getChildAt(0).performClick();
+        Activity player = next(home);
+        assertTrue(player instanceof PlayerActivity);
+        assertTrue(player.getIntent().getStringExtra("uri").endsWith("b.mp4"));
+    }
+
+    @Test
+    public void backAtHomeShowsTheExitDialog() throws Exception {
+        HomeActivity home = home();
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.textViewOk).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void tappedAudioStartsMusicServiceAndTheMiniPlayer() throws Exception {
+        File song = new File(app.getFilesDir(), "song.mp3");
+        song.createNewFile();
+        ContentValues values = new ContentValues();
+        values.put("_data", song.getPath());
+        values.put("title", "song");
+        values.put("_size", 10);
+        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(new Intent()));
+
+        HomeActivity home = home();
+        ((ViewPager2) home.findViewById(R.id.vpMedia)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView audio = home.findViewById(R.id.rvMedia);
+        await(() -> audio.getAdapter().getItemCount() == 1);
+        titles(audio);
+        audio.getChildAt(0).findViewById(R.id.root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        assertEquals(1, service.getPlayer().getMediaItemCount());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("TAG") instanceof PlayScreen);
+    }
+
+    @Test
+    public void premiumStaysUnpaidUntilATestGivenPurchaseThenGoesHome() {
+        BillingConnector.setProductsForTest(Collections.singletonList(new SkuItem("item_1m", "$1.99")));
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$1.99", ((TextView) premium.findViewById(R.id.tvOneMonthPrice)).getText().toString());
+        premium.findViewById(R.id.clSixMonthPackage).performClick();
+        assertFalse(PreferenceStore.readBoolean("IS_NO_ADS_ENABLED"));
+        assertNull(shadowOf(premium).getNextStartedActivity());
+
+        BillingConnector.completePurchaseForTest();
+        assertTrue(PreferenceStore.readBoolean("IS_NO_ADS_ENABLED"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
+        BillingConnector.setProductsForTest(Collections.emptyList());
+    }
+}
