@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.FragmentPlayerScreenBinding;
+import unnamed.PlayerBinding;
 import unnamed.VideoOptionsDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,15 @@ public class DataBindingTest {
                 R.layout.fragment_player_screen, null, false);
         assertNotNull(player.rootLayout.getConstraintSet(R.id.play_screen_expanded_normal));
         assertNotNull(player.rootLayout.getConstraintSet(R.id.play_screen_minimized));
+    }
+
+    @Test
+    public void playerBindingFindsEveryViewOfActivityPlayer() throws Exception {
+        PlayerBinding binding = PlayerBinding.inflate(activity.getLayoutInflater());
+        Field[] fields = PlayerBinding.class.getFields();
+        for (Field field : fields) {
+            assertNotNull(field.getName(), field.get(binding));
+        }
     }
 
     @Test
