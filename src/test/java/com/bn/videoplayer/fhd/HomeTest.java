@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -60,6 +61,8 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.AppFlags;
 import unnamed.BillingConnector;
+import unnamed.EqualizerFragment;
+import unnamed.EqualizerState;
 import unnamed.PlayScreen;
 import unnamed.PreferenceStore;
 import unnamed.SkuItem;
@@ -219,6 +222,18 @@ public class HomeTest {
         Activity player = next(home);
         assertTrue(player instanceof PlayerActivity);
         assertTrue(player.getIntent().getStringExtra("uri").endsWith("b.mp4"));
+    }
+
+    @Test
+    public void drawerEqualizerOpensWithTheSavedSettings() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(HomeActivity.PREF_KEY, "{\"bassStrength\":300,\"presetPos\":2,\"seekbarpos\":[1,2,3,4,5]}").commit();
+        HomeActivity home = home();
+        assertEquals(300, EqualizerState.bassStrength);
+        assertEquals(2, EqualizerState.presetPos);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.equilizer_fragment) instanceof EqualizerFragment);
+        home.EqualizerNew(null);
+        assertEquals(View.VISIBLE, home.binding.layoutEquilizer.getVisibility());
     }
 
     @Test
