@@ -19,6 +19,8 @@ import java.util.Set;
  * groups them by folder; the registered listener gets the result on the main thread.
  */
 public class StorageScanner {
+    /** The MediaStore columns that readRow reads, in its order. */
+    static final String[] PROJECTION = {"_id", "_data", "title", "duration", "_size", "date_added", "bucket_id", "bucket_display_name"};
     private final Context context;
     private final int mediaType;
 
@@ -45,22 +47,11 @@ public class StorageScanner {
         for (RecentVideo recent : AppDatabase.getInstance(context).recentDao().getAllRecent()) {
             played.add(recent.getVideo_id());
         }
-        String[] projection = {"_id", "_data", "title", "duration", "_size", "date_added", "bucket_id", "bucket_display_name"};
-        try (Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), projection,
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), PROJECTION,
                 MediaStore.Files.FileColumns.MEDIA_TYPE + "=?", new String[]{String.valueOf(mediaType)}, "date_added DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                RecentVideo video = new RecentVideo();
-                video.setVideo_id(cursor.getString(0));
-                video.setPath(cursor.getString(1));
-                video.setTitle(cursor.getString(2));
-                video.setDuration(cursor.getInt(3));
-                video.setSize(cursor.getString(4));
-                video.setDate1(cursor.getLong(5));
-                video.setBucket_id(cursor.getString(6));
-                video.setBucket_name(cursor.getString(7));
-                video.setMime_type("video");
-                String folder = new File(video.getPath()).getParent();
-                video.setFolderpath(folder);
+                RecentVideo video = readRow(cursor, "video");
+                String folder = video.getFolderpath();
                 info.getVideoListBackUp().add(video);
                 if (!played.contains(video.getVideo_id())) {
                     info.getNewVideoListBackUp().add(video);
@@ -74,5 +65,21 @@ public class StorageScanner {
             }
         }
         return info;
+    }
+
+    /** The cursor's current row, queried with PROJECTION, as a RecentVideo of the given mime type. */
+    static RecentVideo readRow(Cursor cursor, String mimeType) {
+        RecentVideo media = new RecentVideo();
+        media.setVideo_id(cursor.getString(0));
+        media.setPath(cursor.getString(1));
+        media.setTitle(cursor.getString(2));
+        media.setDuration(cursor.getInt(3));
+        media.setSize(cursor.getString(4));
+        media.setDate1(cursor.getLong(5));
+        media.setBucket_id(cursor.getString(6));
+        media.setBucket_name(cursor.getString(7));
+        media.setFolderpath(new File(media.getPath()).getParent());
+        media.setMime_type(mimeType);
+        return media;
     }
 }
