@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -19,11 +23,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.bn.videoplayer.fhd.fragments.SettingsFragment;
 import com.bn.videoplayer.fhd.views.LockScreenActivityEnterPinNew;
 import com.bn.videoplayer.fhd.views.LockScreenActivityNew;
+import com.bn.videoplayer.fhd.views.LockScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
 
 import unnamed.PreferenceStore;
 import unnamed.RecentStore;
@@ -94,5 +104,37 @@ public class PinLockTest {
         assertFalse(PreferenceStore.readFirstRun("background_play"));
         activity.findViewById(R.id.cv_rate).performClick();
         assertEquals("market://details?id=com.bn.videoplayer.fhd", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** Home leaves the front (the process lifecycle's 700 ms pause delay passes), waits, and comes back. */
+    private static Intent awayAndBack(ActivityController<HomeActivity> home, long awayMillis) throws InterruptedException {
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(awayMillis);
+        home.restart().resume();
+        return shadowOf(home.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPinLockedAppLocksAgainWhenBackAfterMoreThanFiveSeconds() throws Exception {
+        // The host's part: Android creates the provider that the manifest declares, Robolectric does not.
+        ProviderInfo declared = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider("com.bn.videoplayer.fhd.lifecycle-process", 0);
+        Robolectric.setupContentProvider(Class.forName(declared.name).asSubclass(ContentProvider.class), declared.authority);
+        ActivityController<LockScreenActivityNew> create = Robolectric.buildActivity(LockScreenActivityNew.class).setup();
+        LockScreenTest.enter(create.get(), "1234");
+        LockScreenTest.enter(create.get(), "1234");
+        create.pause().stop().destroy();
+        PreferenceStore.writeBoolean("FIRST_RUN", false);
+        FakeMediaStore.install();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(create.get().getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        while (shadowOf(home.get()).getNextStartedActivity() != null) {
+            // The launch's own screens.
+        }
+
+        assertEquals(LockScreenActivityEnterPinNew.class.getName(), awayAndBack(home, 5000).getComponent().getClassName());
+        assertNull(awayAndBack(home, 0));
     }
 }

@@ -35,7 +35,7 @@ public class LockScreenTest {
             R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
 
     /** Types the digits on the screen's keys and presses its confirm key. */
-    private static void enter(Activity activity, String digits) {
+    public static void enter(Activity activity, String digits) {
         for (char c : digits.toCharArray()) {
             activity.findViewById(KEYS[c - '0']).performClick();
         }
