@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -63,19 +64,19 @@ public class PlayerTest {
         }
     }
 
-    /** Videos "a" and "b" as RecentStore's list; with wav, two seconds of A-law WAV each (no decoder needed). */
-    private static void playlist(boolean wav) throws Exception {
+    /** The ids as RecentStore's list; with wav, twenty seconds of A-law WAV each (no decoder needed). */
+    private static void playlist(boolean wav, String... ids) throws Exception {
         List<RecentVideo> list = new ArrayList<>();
-        for (String id : new String[]{"a", "b"}) {
+        for (String id : ids) {
             RecentVideo v = new RecentVideo();
             v.setVideo_id(id);
             v.setTitle(id);
             v.setPath(new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".wav").getPath());
             if (wav) {
-                ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
-                b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 6)
+                ByteBuffer b = ByteBuffer.allocate(44 + 160000).order(ByteOrder.LITTLE_ENDIAN);
+                b.put("RIFF".getBytes()).putInt(36 + 160000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 6)
                         .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                        .put("data".getBytes()).putInt(16000);
+                        .put("data".getBytes()).putInt(160000);
                 try (FileOutputStream out = new FileOutputStream(v.getPath())) {
                     out.write(b.array());
                 }
@@ -88,8 +89,11 @@ public class PlayerTest {
     }
 
     @Test
-    public void playerActivityPlaysChosenItemMovesAndSavesProgress() throws Exception {
-        playlist(true);
+    public void playerActivityPlaysChosenItemSeeksMovesAndSavesProgress() throws Exception {
+        playlist(true, "a", "b", "c");
+        for (RecentVideo v : RecentStore.getInstance().getGalleryFoldersListRecents()) {
+            dao.insertRecent(v);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("type", "folder").putExtra("position", 1);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
@@ -105,13 +109,22 @@ public class PlayerTest {
             Thread.sleep(20);
         }
         assertTrue(dao.getVideoProgress("b") > 0);
+        assertEquals(0, (int) dao.getVideoProgress("a"));
+        assertEquals(0, (int) dao.getVideoProgress("c"));
 
-        activity.findViewById(R.id.btnNext).performClick();
-        assertEquals(1, player.getCurrentMediaItemIndex());
-        activity.findViewById(R.id.btn_pre).performClick();
-        assertEquals(0, player.getCurrentMediaItemIndex());
-        activity.findViewById(R.id.btnNext).performClick();
-        assertEquals(1, player.getCurrentMediaItemIndex());
+        // A tap on an image without a handler of its own is its container's click.
+        long at = player.getCurrentPosition();
+        int[][] taps = {{R.id.back, 0}, {R.id.btn_forward, 15000}, {R.id.btn_backword, -5000}};
+        for (int[] tap : taps) {
+            ((View) activity.findViewById(tap[0]).getParent()).performClick();
+            at += tap[1];
+            assertEquals(at, player.getCurrentPosition());
+        }
+        int[][] moves = {{R.id.btnNext, 2}, {R.id.btnNext, 2}, {R.id.btn_pre, 1}};
+        for (int[] move : moves) {
+            activity.findViewById(move[0]).performClick();
+            assertEquals(move[1], player.getCurrentMediaItemIndex());
+        }
     }
 
     @Test
@@ -138,7 +151,7 @@ public class PlayerTest {
 
     @Test
     public void videoPlayerActivity2PlaysNextAfterTheAdAndFinishesAfterTheLast() throws Exception {
-        playlist(false);
+        playlist(false, "a", "b");
         VideoPlayerActivity2 activity = Robolectric.buildActivity(VideoPlayerActivity2.class).setup().get();
         idle(10);
         surfaceCreated(activity.surfaceView);

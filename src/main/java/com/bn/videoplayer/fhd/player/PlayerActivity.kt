@@ -138,7 +138,7 @@ class PlayerActivity : AppCompatActivity() {
 
     /**
      * A single refresh posted 100 ms after playback starts. It writes the position for
-     * currentIndex only when that index is inside videoList.
+     * currentIndex, the item being played, only when that index is inside videoList.
      */
     private fun monitorPlayer() {
         AnalyticsHelper.getInstance().sendAnalytics("mediaPlayerMonitor", "VideoPlayerActivity")
@@ -156,6 +156,7 @@ class PlayerActivity : AppCompatActivity() {
                 binding?.total?.text = TimeUtils.stringForTime(player.duration.toInt())
                 binding?.progress?.progress = duration
                 binding?.progress1?.progress = duration
+                currentIndex = mediaItems.indexOf(player.currentMediaItem)
                 if (currentIndex >= 0 && currentIndex < videoList.size) {
                     AppDatabase.getInstance(this).recentDao().updateVideoProgress(
                         videoList[currentIndex].video_id,
@@ -352,13 +353,13 @@ class PlayerActivity : AppCompatActivity() {
 
         playerBinding.preLayout.setOnClickListener {
             player?.apply {
-                seekTo(seekBackIncrement)
+                seekBack()
             }
         }
 
         playerBinding.backLayout.setOnClickListener {
             player?.apply {
-                seekTo(seekForwardIncrement)
+                seekForward()
             }
         }
 
