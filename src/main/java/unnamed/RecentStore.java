@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** In-memory store shared by the screens: the list being played, the tapped item, the folders. */
@@ -24,7 +25,11 @@ public class RecentStore {
     public ArrayList<RecentVideo> getFoldersVideosList() { return foldersVideosList; }
     public void setFoldersVideosList(ArrayList<RecentVideo> list) { foldersVideosList = list; }
     public List<RecentVideo> getGalleryFoldersListRecents() { return galleryFoldersListRecents; }
-    public void setGalleryFoldersListRecents(List<RecentVideo> list) { galleryFoldersListRecents = list; }
+    /** Keeps the list's videos in their order, without its null ad rows, so "position" counts videos only. */
+    public void setGalleryFoldersListRecents(List<RecentVideo> list) {
+        galleryFoldersListRecents = new ArrayList<>(list);
+        galleryFoldersListRecents.removeAll(Collections.singleton(null));
+    }
     public void setGalleryDetailModels(List<Folder> models) { galleryDetailModels = models; }
     public void setRecent(RecentVideo recent) { this.recent = recent; }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Binds a list of RecentVideo into rows of four kinds. Null entries in the list become native ad
- * rows, and position 0 always uses the last-video layout.
+ * rows, and a video at position 0 always uses the last-video layout.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -133,9 +133,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     // 0: video, 1: native ad, 2: first item or video already in recents, 3: size summary
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is tested before the list is read, so it gets type 2 even when its entry is
-        // null or not in recents.
-        if (position == 0) {
+        // A video at position 0 gets type 2 even when it is not in recents; a null there is an ad
+        // row, as a search's leading null is.
+        if (position == 0 && videos.get(0) != null) {
             return 2;
         } else {
             if (videos.get(position) == null) {
@@ -258,8 +258,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         recentDao.insertRecent(recent);
                     }
 
-                    // Hands RecentStore the opened entry and the current list reference, including
-                    // any null ad slots.
+                    // Hands RecentStore the opened entry and the current list, which it keeps
+                    // without the null ad slots.
                     RecentStore.getInstance().setRecent(recent);
                     RecentStore.getInstance().setGalleryFoldersListRecents(videos);
 

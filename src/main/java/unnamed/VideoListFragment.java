@@ -570,7 +570,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
             tomediaplayer.putExtra("type", "folder");
             tomediaplayer.putExtra("check", "main");
             tomediaplayer.putExtra("video_title", video.getTitle());
-            tomediaplayer.putExtra("position", videoList.indexOf(video));
+            // The index in the list the adapter handed RecentStore (the search result while searching).
+            tomediaplayer.putExtra("position", RecentStore.getInstance().getGalleryFoldersListRecents().indexOf(video));
             tomediaplayer.putExtra("uri", video.getPath());
             startActivityForResult(tomediaplayer, 200);
         }

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -30,6 +33,8 @@ import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
 import com.bn.videoplayer.fhd.fragments.FragmentFolders;
 import com.bn.videoplayer.fhd.fragments.FragmentRecent;
+import com.bn.videoplayer.fhd.player.PlayerActivity;
+import com.bn.videoplayer.fhd.views.FoldersVideosActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -240,5 +245,32 @@ public class MediaListsTest {
         assertEquals(Arrays.asList("/sdcard/Movies", "/sdcard/DCIM"),
                 new ArrayList<>(listener.updated.getFolderListHashMapBackUp().keySet()));
         assertEquals("DCIM", listener.updated.getFolderListHashMapBackUp().get("/sdcard/DCIM").get(0).getBucket_name());
+    }
+
+    /** A folder of five videos v1..v5 lists an ad slot after the fourth. */
+    @Test
+    public void foldersVideosActivityPlaysTheTappedVideoAndSearchShowsItsMatch() {
+        ArrayList<RecentVideo> videos = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            RecentVideo video = new RecentVideo();
+            video.setVideo_id("" + i);
+            video.setTitle("v" + i);
+            video.setPath("/sdcard/Movies/v" + i + ".mp4");
+            video.setSize("10");
+            videos.add(video);
+        }
+        RecentStore.getInstance().setFoldersVideosList(videos);
+        FoldersVideosActivity folder = Robolectric.buildActivity(FoldersVideosActivity.class).setup().get();
+        RecyclerView list = folder.findViewById(R.id.recyclerViewVideos);
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.root).performClick();
+        Intent intent = shadowOf(folder).getNextStartedActivity();
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        assertEquals("v5", player.getPlayer().getCurrentMediaItem().mediaMetadata.title.toString());
+
+        ((EditText) folder.findViewById(R.id.searchView)).setText("v3");
+        list.layout(0, 0, 480, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("v3", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewVideoTitle)).getText().toString());
     }
 }

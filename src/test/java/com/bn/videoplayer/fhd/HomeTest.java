@@ -287,4 +287,18 @@ public class HomeTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
         BillingConnector.setProductsForTest(Collections.emptyList());
     }
+
+    @Test
+    public void searchThenTapPlaysTheTappedVideo() throws Exception {
+        video("c", 3);
+        HomeActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recyclerViewAllVideos);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        ((EditText) home.findViewById(R.id.searchView)).setText("c");
+        shadowOf(Looper.getMainLooper()).idle();
+        titles(list);
+        list.getChildAt(1).performClick();
+        PlayerActivity player = (PlayerActivity) next(home);
+        assertEquals("c", player.getPlayer().getCurrentMediaItem().mediaMetadata.title.toString());
+    }
 }
