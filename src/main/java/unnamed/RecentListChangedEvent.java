@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Posted when a row was removed from the Recent table, so the recent lists reload. */
+/** Posted when rows were removed from the Recent table (one, or all on clear-all), so the recent lists reload. */
 public class RecentListChangedEvent {
 }

@@ -28,6 +28,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bn.videoplayer.fhd.database.AppDatabase;
 import com.bn.videoplayer.fhd.fragments.FragmentFolders;
 import com.bn.videoplayer.fhd.fragments.FragmentRecent;
 import com.bn.videoplayer.fhd.fragments.SettingsFragment;
@@ -65,6 +66,8 @@ import unnamed.EqualizerFragment;
 import unnamed.EqualizerState;
 import unnamed.PlayScreen;
 import unnamed.PreferenceStore;
+import unnamed.RecentDao;
+import unnamed.RecentVideo;
 import unnamed.SkuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -286,5 +289,39 @@ public class HomeTest {
         assertTrue(PreferenceStore.readBoolean("IS_NO_ADS_ENABLED"));
         assertEquals(HomeActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
         BillingConnector.setProductsForTest(Collections.emptyList());
+    }
+
+    @Test
+    public void recentsTapAfterReturnsStartsOnePlayerAndClearAllShowsThePlaceholder() throws Exception {
+        RecentDao dao = AppDatabase.getInstance(app).recentDao();
+        dao.deleteVideos();
+        for (String id : new String[]{"a", "b", "c"}) {
+            RecentVideo played = new RecentVideo();
+            played.setVideo_id(id);
+            played.setTitle(id);
+            played.setPath("/sdcard/Movies/" + id + ".mp4");
+            played.setMime_type("video");
+            dao.insertRecent(played);
+        }
+        HomeActivity home = home();
+        BottomNavigationView tabs = home.findViewById(R.id.bottomNavView);
+        for (int id : new int[]{R.id.fragmentRecent, R.id.settingsFragment, R.id.fragmentRecent, R.id.settingsFragment, R.id.fragmentRecent}) {
+            tabs.setSelectedItemId(id);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        View recents = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        RecyclerView rows = recents.findViewById(R.id.rvMedia);
+        assertEquals(3, titles(rows).size());
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlayerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        recents.findViewById(R.id.layoutManager).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, recents.findViewById(R.id.imageViewPlaceHolder).getVisibility());
     }
 }

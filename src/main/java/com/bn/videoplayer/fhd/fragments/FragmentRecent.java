@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -31,6 +32,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.DialogSortBinding;
 import unnamed.FragmentRecentsBinding;
 import unnamed.PreferenceStore;
+import unnamed.RecentListChangedEvent;
 import unnamed.RecentMediaFragment;
 import unnamed.RecentPagerAdapter;
 import unnamed.RecentVideo;
@@ -169,6 +171,7 @@ public class FragmentRecent extends Fragment {
         clearDialog.dismiss();
         recentList = AppDatabase.getInstance(getContext()).recentDao().getAllRecent();
         AppDatabase.getInstance(requireContext()).recentDao().deleteVideos();
+        EventBus.getDefault().post(new RecentListChangedEvent());
         AdManager.getInstance().showInterstitialAd(getActivity());
 
 
