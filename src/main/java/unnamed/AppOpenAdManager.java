@@ -8,7 +8,7 @@ import com.bn.videoplayer.fhd.StarterActivity;
 
 /**
  * Keeps one app-open ad loaded and shows it on the splash. initialize(Context) must run before
- * fetchAd. Nothing is loaded while the no-ads flag is set.
+ * fetchAd. Nothing is loaded, and a held ad is not available, while the no-ads flag is set.
  */
 public class AppOpenAdManager {
 
@@ -49,7 +49,7 @@ public class AppOpenAdManager {
     }
 
     public boolean isAdAvailable() {
-        return appOpenAd != null;
+        return appOpenAd != null && !PreferenceStore.readBoolean(AdConfig.IS_ADS_DISABLED);
     }
 
     /**

@@ -869,9 +869,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        if (getIntent().getExtras() != null)
+        if (intent.getExtras() != null)
         {
-            boolean isRunning = getIntent().getBooleanExtra("isRunning", false);
+            boolean isRunning = intent.getBooleanExtra("isRunning", false);
             Log.e("NEWINTENT", "onCreate: " + isRunning);
             if (isRunning)
             {

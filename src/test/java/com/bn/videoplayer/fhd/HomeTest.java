@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppFlags;
+import unnamed.AppOpenAdManager;
 import unnamed.BillingConnector;
 import unnamed.EqualizerFragment;
 import unnamed.EqualizerState;
@@ -269,15 +270,22 @@ public class HomeTest {
 
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         assertEquals(1, service.getPlayer().getMediaItemCount());
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("TAG") instanceof PlayScreen);
+        PlayScreen playScreen = (PlayScreen) home.getSupportFragmentManager().findFragmentByTag("TAG");
+        assertEquals(R.id.play_screen_minimized, playScreen.binding.rootLayout.getCurrentState());
+
+        // Tapping the music notification brings Home back with the play screen expanded.
+        home.onNewIntent(shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.play_screen_expanded_normal, playScreen.binding.rootLayout.getCurrentState());
     }
 
     @Test
-    public void premiumStaysUnpaidUntilATestGivenPurchaseThenGoesHome() {
+    public void premiumStaysUnpaidUntilATestGivenPurchaseThenGoesHome() throws Exception {
         BillingConnector.setProductsForTest(Collections.singletonList(new SkuItem("item_1m", "$1.99")));
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$1.99", ((TextView) premium.findViewById(R.id.tvOneMonthPrice)).getText().toString());
+        assertTrue(AppOpenAdManager.getInstance().isAdAvailable());
         premium.findViewById(R.id.clSixMonthPackage).performClick();
         assertFalse(PreferenceStore.readBoolean("IS_NO_ADS_ENABLED"));
         assertNull(shadowOf(premium).getNextStartedActivity());
@@ -285,6 +293,10 @@ public class HomeTest {
         BillingConnector.completePurchaseForTest();
         assertTrue(PreferenceStore.readBoolean("IS_NO_ADS_ENABLED"));
         assertEquals(HomeActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
+        // The open ad fetched before the purchase is no longer shown: the next splash goes on to Home.
+        assertFalse(AppOpenAdManager.getInstance().isAdAvailable());
+        PreferenceStore.writeBoolean("FIRST_RUN", false);
+        assertTrue(launch() instanceof HomeActivity);
         BillingConnector.setProductsForTest(Collections.emptyList());
     }
 }
