@@ -135,9 +135,18 @@ public class HomeTest {
         return home;
     }
 
+    /** Measures and lays out the view at a phone's 480x800, as a screen does. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
     private static List<String> titles(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layOut(list);
+        return shownTitles(list);
+    }
+
+    private static List<String> shownTitles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.textViewVideoTitle);
@@ -220,8 +229,9 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.foldersVideoFragment, host.getNavController().getCurrentDestination().getId());
         assertEquals(View.GONE, tabs.getVisibility());
+        layOut(home.getWindow().getDecorView());
         RecyclerView videos = home.findViewById(R.id.recyclerViewVideos);
-        assertEquals(Arrays.asList("b", "a"), titles(videos));
+        assertEquals(Arrays.asList("b", "a"), shownTitles(videos));
         videos.getChildAt(0).performClick();
         Activity player = next(home);
         assertTrue(player instanceof PlayerActivity);
