@@ -120,6 +120,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
+    public ArrayList<RecentVideo> getVideos() {
+        return videos;
+    }
+
     @Override
     public int getItemCount() {
         return videos.size();

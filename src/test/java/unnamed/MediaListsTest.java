@@ -272,5 +272,8 @@ public class MediaListsTest {
         list.layout(0, 0, 480, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("v3", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewVideoTitle)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick();
+        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(folder).getNextStartedActivity()).setup().get();
+        assertEquals("v3", player.getPlayer().getCurrentMediaItem().mediaMetadata.title.toString());
     }
 }

@@ -249,12 +249,13 @@ public class FoldersVideosActivity extends AppCompatActivity {
     }
 
     /**
-     * pos indexes the placeholder list, so the video is looked up there. The extra "position" is
-     * its index in videoList: pos 5 is the fifth video, position 4.
+     * pos indexes the list that the adapter shows (the search result while searching), so the
+     * video is looked up there. The extra "position" is its index among that list's videos, the
+     * list RecentStore keeps: pos 5 after an ad slot is the fifth video, position 4.
      */
     public void startAct(int pos, int groupPos) {
         AnalyticsHelper.getInstance().sendAnalytics("List_to_Video_player", "videoClick");
-        ArrayList<RecentVideo> filteredList = buildDisplayList(false);
+        ArrayList<RecentVideo> filteredList = adapter.getVideos();
         RecentVideo model = filteredList.get(pos);
 
         for (Iterator<RecentVideo> iterator = videoList.iterator(); iterator.hasNext(); ) {
@@ -271,7 +272,7 @@ public class FoldersVideosActivity extends AppCompatActivity {
         intent.putExtra("type", "folder");
         intent.putExtra("check", "main");
         intent.putExtra("video_title", model.getTitle());
-        intent.putExtra("position", videoList.indexOf(model));
+        intent.putExtra("position", pos - Collections.frequency(filteredList.subList(0, pos), null));
         intent.putExtra("uri", model.getPath());
         startActivityForResult(intent, 200);
     }
