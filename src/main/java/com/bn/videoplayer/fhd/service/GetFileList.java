@@ -14,6 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.Folder;
 import unnamed.RecentVideo;
 import unnamed.VideoInfo;
@@ -89,8 +91,8 @@ public class GetFileList extends Service {
 
 
     /**
-     * Collects image paths, newest DATE_TAKEN first. Any exception, including a null cursor, is
-     * swallowed and nothing is returned.
+     * Posts the image paths, newest DATE_TAKEN first, on the EventBus as a Message (what 21). Any
+     * exception, including a null cursor, is swallowed and nothing is posted.
      */
     public void GetAllPhotos() {
         try {
@@ -112,7 +114,9 @@ public class GetFileList extends Service {
                 Message localMessage = new Message();
                 localMessage.what = 21;
                 localMessage.obj = result;
+                EventBus.getDefault().post(localMessage);
             }
+            cursor.close();
         }catch (Exception e){
         }
     }
@@ -128,7 +132,7 @@ public class GetFileList extends Service {
 
     /**
      * Builds one Folder per distinct image BUCKET_ID; the first row seen for a bucket supplies its
-     * name, path and id.
+     * name, path and id. The list is posted on the EventBus as a Message (what 21).
      */
     public void GetPhotoAlbumLis() {
         try {
@@ -166,6 +170,7 @@ public class GetFileList extends Service {
             Message localMessage = new Message();
             localMessage.what = 21;
             localMessage.obj = albumList;
+            EventBus.getDefault().post(localMessage);
 
             Log.e("array size folder", albumList.size() + "");
         }catch (Exception e){
@@ -211,6 +216,7 @@ public class GetFileList extends Service {
             Message localMessage = new Message();
             localMessage.what = 21;
             localMessage.obj = albumList;
+            EventBus.getDefault().post(localMessage);
         }catch (Exception e){
         }
 

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Message;
 import android.provider.MediaStore;
 
 import com.bn.videoplayer.fhd.FakeMediaStore;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import unnamed.Folder;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetFileListTest {
@@ -45,5 +52,37 @@ public class GetFileListTest {
         GetFileList service = Robolectric.setupService(GetFileList.class);
         assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"), service.getCameraCover("1"));
         assertEquals("/sdcard/DCIM", service.GetParentPath("/sdcard/DCIM/a.jpg"));
+    }
+
+    public static class Posted {
+        final List<Object> lists = new ArrayList<>();
+
+        @Subscribe
+        public void on(Message message) {
+            lists.add(message.obj);
+        }
+    }
+
+    @Test
+    public void eachActionPostsItsList() {
+        FakeMediaStore.install();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/a.jpg", "1");
+        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/Pictures/bb.jpg", "2");
+        add(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "/sdcard/Movies/d.mp4", "3");
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        for (String action : new String[]{"photo", "album", "tools"}) {
+            Robolectric.buildService(GetFileList.class, new Intent().putExtra("action", action)).create().startCommand(0, 1);
+        }
+        EventBus.getDefault().unregister(posted);
+
+        assertEquals(3, posted.lists.size());
+        assertEquals(Arrays.asList("/sdcard/Pictures/bb.jpg", "/sdcard/DCIM/a.jpg"), posted.lists.get(0));
+        List<Folder> photoAlbums = (List<Folder>) posted.lists.get(1);
+        assertEquals(Arrays.asList("/sdcard/DCIM", "/sdcard/Pictures"),
+                Arrays.asList(photoAlbums.get(0).FolderPath1, photoAlbums.get(1).FolderPath1));
+        List<Folder> videoAlbums = (List<Folder>) posted.lists.get(2);
+        assertEquals("/sdcard/Movies", videoAlbums.get(0).FolderPath1);
     }
 }
