@@ -118,11 +118,12 @@ public final class AdRequestParcel extends BaseParcelable {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, again without mediationMetadata. When adding a field,
-        // add it to both lists.
-        return ObjectUtils.hash(this.versionCode, this.birthday, this.extras, this.gender,
+        // add it to both lists. Bundles hash by identity, so they take part by their key sets.
+        return ObjectUtils.hash(this.versionCode, this.birthday, this.extras.keySet(), this.gender,
                 this.keywords, this.isTestDevice, this.tagForChildDirectedTreatment,
                 this.manualImpressionsEnabled, this.publisherProvidedId, this.adTargeting,
-                this.location, this.contentUrl, this.networkExtras, this.customTargeting,
+                this.location, this.contentUrl, this.networkExtras.keySet(),
+                this.customTargeting == null ? null : this.customTargeting.keySet(),
                 this.categoryExclusions, this.requestAgent, this.requestIdentifier,
                 this.designedForFamilies, this.mediationStatus, this.mediationTag,
                 this.mediationExtras, this.mediationVersion, this.mediationId);

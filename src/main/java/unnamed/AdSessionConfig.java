@@ -16,14 +16,14 @@ public final class AdSessionConfig implements AdSessionProvider {
     public final VerificationParams verificationParams;
     public final WebView webView;
     public AdSessionConfig(String partnerName, String appVersion, String apiFramework, AdVerificationVendor adVerificationVendor, String customReferenceData, WebView webView, String contentUrl, String customParams, VerificationParams verificationParams) {
-        this.partnerName = "Google";
+        this.partnerName = partnerName;
         this.appVersion = appVersion;
-        this.apiFramework = "javascript";
+        this.apiFramework = apiFramework;
         this.context = adVerificationVendor;
         this.customReferenceData = customReferenceData;
         this.webView = webView;
         this.contentUrl = contentUrl;
-        this.customParams = "";
+        this.customParams = customParams;
         this.verificationParams = verificationParams;
     }
 

@@ -13,6 +13,7 @@ public final class LenientFormatter {
    * their strings.
    */
   public static String format(@CheckForNull String template, @CheckForNull Object... args) {
+    template = String.valueOf(template); // null -> "null"
 
     for (int i = 0; i < args.length; i++) {
       args[i] = lenientToString(args[i]);

@@ -62,7 +62,7 @@ public final class MediaCodecAdapter implements CodecAdapter {
 
     @Override // unnamed.CodecAdapter
     public final void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
-        this.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+        this.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
     }
 
     @Override // unnamed.CodecAdapter
@@ -87,7 +87,7 @@ public final class MediaCodecAdapter implements CodecAdapter {
 
     @Override // unnamed.CodecAdapter
     public final void queueSecureInputBuffer(int index, int offset, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        this.codec.queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, 0);
+        this.codec.queueSecureInputBuffer(index, offset, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override // unnamed.CodecAdapter

@@ -12,7 +12,7 @@ public final class SessionProvider implements ProviderFactory {
     }
 
     @Override // unnamed.ProviderFactory
-    public final SessionConfig create() {
+    public final SessionConfig get() {
         // Builds a new SessionConfig on every call. Both sources must be these factory types, or
         // the casts throw.
         return new SessionConfig(((SessionInfoFactory) this.sessionSource).create(), ((ConfigDataFactory) this.configSource).create());

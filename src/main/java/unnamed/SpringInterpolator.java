@@ -70,7 +70,7 @@ public class SpringInterpolator implements StoppableInterpolator {
         this.dampingRatio = dampingRatio;
         hasStarted = false;
         this.position = position;
-        initialValue = velocity;
+        this.velocity = velocity;
         this.stiffness  = stiffness;
         this.mass = mass;
         this.threshold = threshold;
