@@ -81,17 +81,19 @@ public class VerticalSeekBar extends SeekBar {
 
             case MotionEvent.ACTION_MOVE:
                 // Example: max 100, height 200, y 50 gives 100 - 25 = 75. A touch below the view
-                // gives a negative value, which setProgress raises to 0.
+                // gives a negative value, which setProgress raises to 0; the listener gets the
+                // progress the bar keeps.
                 int progress = getMax() - (int) (getMax() * event.getY() / getHeight());
                 setProgress(progress);
                 // Resending the same size moves the thumb to the new progress.
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
 
                 if (changeListener != null)
-                    changeListener.onProgressChanged(this, progress, true);
+                    changeListener.onProgressChanged(this, getProgress(), true);
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setSelected(false);
                 setPressed(false);
                 if (changeListener != null)
@@ -104,7 +106,7 @@ public class VerticalSeekBar extends SeekBar {
 
     @Override
     public synchronized void setProgress(int progress) {
-        // Negative values become 0, but the listener still receives the value that was passed in.
+        // Negative values become 0, and the listener receives the value the bar keeps.
         if (progress >= 0)
             super.setProgress(progress);
         else
@@ -113,7 +115,7 @@ public class VerticalSeekBar extends SeekBar {
         onSizeChanged(width, height, oldWidth, oldHeight);
         try {
             if (changeListener != null)
-                changeListener.onProgressChanged(this, progress, true);
+                changeListener.onProgressChanged(this, getProgress(), true);
         } catch (NullPointerException e) {
             Log.e("SNckjxdSAnc", String.valueOf(e));
         }

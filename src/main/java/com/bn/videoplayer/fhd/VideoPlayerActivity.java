@@ -185,10 +185,11 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
     }
 
     /**
-     * Replaces mRunnable with a new runnable that hides the controls. It is only created here;
-     * onClickToggleClear posts it.
+     * Replaces mRunnable with a new runnable that hides the controls, first removing the one that
+     * may still be queued. It is only created here; onClickToggleClear posts it.
      */
     public static void startDismissControlViewTimer() {
+        mHandler.removeCallbacks(mRunnable);
         mRunnable = new Runnable() {
             public void run() {
                 dismissControlView();
@@ -252,6 +253,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
                 .newScheduledThreadPool(1);
 
         mediaPlayer = new MediaPlayer();
+        CURRENT_STATE = -1;
         try {
             mediaPlayer.setDataSource("/storage/emulated/0/Movies/abcdefd/MyVideo1454472652.mp4");
             Log.d("TAG", "init1233: "+Environment.getExternalStorageDirectory().getPath() + "/screencast/2016-03-22-10-54-37.mp4");
@@ -279,6 +281,18 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
     }
 
     public void onCompletion(MediaPlayer mp) {
+    }
+
+    /**
+     * The label scheduler stops and the player is released; the polling thread ends once
+     * mediaPlayer is null.
+     */
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdown();
+        mediaPlayer.release();
+        mediaPlayer = null;
+        super.onDestroy();
     }
 
     /**
@@ -347,15 +361,19 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
     /**
      * The player can only render once a surface exists, so the display is attached and prepare()
      * runs here rather than in init. prepare() blocks this thread until the media is ready, and
-     * any failure closes the activity.
+     * any failure closes the activity. A surface made again, as on a return from the background,
+     * only gets the display of the player already prepared.
      */
     public void surfaceCreated(SurfaceHolder surfaceholder) {
         mediaPlayer.setDisplay(surfaceholder);
+        if (CURRENT_STATE != -1) {
+            return;
+        }
         CURRENT_STATE = CURRENT_STATE_PREPAREING;
         try {
             this.mediaPlayer.prepare();
         } catch (Exception e) {
-
+            Log.e(LOGTAG, "prepare failed", e);
             this.finish();
 
         }
@@ -538,7 +556,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
                 if (isFullscreen) {
                     rotationEnabled = false;
                 }
-                isFullscreen = rotationEnabled;
+                isFullscreen = !isFullscreen;
 
             }
         });

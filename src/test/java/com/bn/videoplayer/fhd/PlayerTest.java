@@ -2,12 +2,17 @@ package com.bn.videoplayer.fhd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -17,8 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
 
 import com.bn.videoplayer.fhd.database.AppDatabase;
+import com.bn.videoplayer.fhd.player.MusicService;
 import com.bn.videoplayer.fhd.player.PlayerActivity;
 
 import org.junit.Before;
@@ -27,11 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -96,7 +107,8 @@ public class PlayerTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("type", "folder").putExtra("position", 1);
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = controller.get();
         ExoPlayer player = activity.getPlayer();
         assertEquals(1, player.getCurrentMediaItemIndex());
         assertTrue(player.getPlayWhenReady());
@@ -125,6 +137,9 @@ public class PlayerTest {
             activity.findViewById(move[0]).performClick();
             assertEquals(move[1], player.getCurrentMediaItemIndex());
         }
+        // Back from the background, the same player is there to play on.
+        controller.pause().stop().restart().start().resume();
+        assertFalse(player.isReleased());
     }
 
     @Test
@@ -147,6 +162,83 @@ public class PlayerTest {
         }
         // Its label scheduler and progress thread outlive the test; with no player they stop reading it.
         VideoPlayerActivity.mediaPlayer = null;
+    }
+
+    private static MotionEvent touch(int action, float y, float... xs) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = y;
+        }
+        return MotionEvent.obtain(0, 0, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    @Test
+    public void videoPlayerActivityGoesOnOnANewSurfaceZoomsTogglesFullscreenAndReleasesAtDestroy() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/storage/emulated/0/Movies/abcdefd/MyVideo1454472652.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class).setup();
+        VideoPlayerActivity activity = controller.get();
+        MediaPlayer player = VideoPlayerActivity.mediaPlayer;
+        // As on a device, a call in the wrong state throws.
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        surfaceCreated(VideoPlayerActivity.surfaceView);
+        idle(10);
+        // Back from the background the surface is made again, and the prepared player goes on.
+        surfaceCreated(VideoPlayerActivity.surfaceView);
+        idle(10);
+        assertFalse(activity.isFinishing());
+        assertTrue(player.isPlaying());
+
+        // A tap on the video still hides the controls; two fingers moving apart widen the surface.
+        View parent = activity.findViewById(R.id.parentview);
+        float y = VideoPlayerActivity.surfaceView.getHeight() / 3f;
+        parent.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, y, 100));
+        parent.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, y, 100));
+        idle(10);
+        assertEquals(View.INVISIBLE, VideoPlayerActivity.llBottomControlVifeo.getVisibility());
+        int width = VideoPlayerActivity.surfaceView.getWidth();
+        parent.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, y, 40));
+        parent.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, 40, 280));
+        for (int d = 20; d <= 60; d += 20) {
+            parent.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, y, 40 - d, 280 + d));
+        }
+        assertTrue(VideoPlayerActivity.mRootParam.width > width);
+
+        int[] orientations = {ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+                ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT};
+        for (int orientation : orientations) {
+            activity.findViewById(R.id.fullscreen).performClick();
+            assertEquals(orientation, activity.getRequestedOrientation());
+        }
+
+        controller.pause().stop().destroy();
+        assertTrue(activity.scheduler.isShutdown());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void musicServiceStartsItselfOnceAndReleasesItsSessionAtDestroy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class,
+                new Intent(app, MusicService.class).setAction("start_SERVICE")).create().startCommand(0, 1);
+        MusicService service = controller.get();
+        // The start it asks of itself, delivered as the system would, asks for no more.
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 2);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        Field field = MusicService.class.getDeclaredField("mediaSession");
+        field.setAccessible(true);
+        MediaSession session = (MediaSession) field.get(service);
+        controller.destroy();
+        Method released = MediaSession.class.getDeclaredMethod("isReleased");
+        released.setAccessible(true);
+        assertTrue((Boolean) released.invoke(session));
     }
 
     @Test

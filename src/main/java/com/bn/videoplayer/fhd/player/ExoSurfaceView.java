@@ -8,6 +8,7 @@ import static com.bn.videoplayer.fhd.VideoPlayerActivity.mRootParam;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.mediaPlayer;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekBar;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekbar_vol;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.surfaceView;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.vol_image;
 
 import android.annotation.SuppressLint;
@@ -116,6 +117,21 @@ public class ExoSurfaceView extends SurfaceView {
     }
 
     /**
+     * Touches go to the pinch and tap detectors. Their listeners drive VideoPlayerActivity's shared
+     * views, so only the surface it laid out takes them; any other leaves touches to its parent.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (surfaceView != this) {
+            return super.onTouchEvent(event);
+        }
+        scaleDetector.onTouchEvent(event);
+        gestureDetector.onTouchEvent(event);
+        return true;
+    }
+
+    /**
      * This sets only the surface buffer size. The view's measured size is separate.
      */
     public void setFixedVideoSize(int width, int height) {
@@ -192,11 +208,17 @@ public class ExoSurfaceView extends SurfaceView {
 
     /**
      * A double tap is only logged. Returning true from onDown is what lets the detector report it.
+     * A single tap is the parent's click, as it was while the surface took no touches.
      */
     private class GestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onDown(MotionEvent e) {
             return true; // This is necessary to capture further events
+        }
+
+        @Override
+        public boolean onSingleTapUp(MotionEvent e) {
+            return ((View) getParent()).performClick();
         }
 
         @Override

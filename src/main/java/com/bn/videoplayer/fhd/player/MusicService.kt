@@ -174,12 +174,13 @@ class MusicService : Service() {
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onDestroy() {
-        // The notifier is detached before release so it never drives a released player. player is
-        // nulled afterwards, so a later `!!` on it throws.
+        // The notifier is detached and the session released before the player, so neither drives a
+        // released player. player is nulled afterwards, so a later `!!` on it throws.
         if (player?.playWhenReady!!) {
             player?.stop()
         }
         notificationManager.setPlayer(null)
+        mediaSession.release()
         player?.release()
         player = null
         stopForeground(true)
@@ -196,10 +197,12 @@ class MusicService : Service() {
                 stopForeground(true)
                 stopSelf()
             } else if (intent.action == "start_SERVICE") {
+                // The service starts itself without the action, so that start does not come back here.
+                val startIntent = Intent(this, MusicService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    startForegroundService(intent)
+                    startForegroundService(startIntent)
                 } else {
-                    startService(intent)
+                    startService(startIntent)
                 }
             }
         }

@@ -205,10 +205,9 @@ class PlayerActivity : AppCompatActivity() {
                     binding?.progress?.removeCallbacks(progressUpdater)
                     val index2 = mediaItems.indexOf(player?.currentMediaItem)
                     if (index2 != -1) {
-                        if (index2 > 1) {
-                            val recentVideo = videoList[index2 - 1]
-                            recentVideo.current_duration = recentVideo.duration
-                        }
+                        val recentVideo = videoList[index2]
+                        recentVideo.current_duration = recentVideo.duration
+                        updateDb(recentVideo)
                     }
 
                 }
@@ -584,8 +583,8 @@ class PlayerActivity : AppCompatActivity() {
         player?.pause()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         player?.release()
     }
 
