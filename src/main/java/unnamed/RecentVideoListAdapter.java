@@ -52,10 +52,9 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     List<RecentVideo> videos;
 
     /**
-     * First tries to delete the canonical path. If the file still exists, it falls back to
-     * Context.deleteFile by name, which only reaches the app's private files directory. Returns
-     * true and asks the media scanner to rescan the path once the file is gone. Returns false if
-     * both attempts leave it in place.
+     * First tries to delete the canonical path. If the file still exists, it deletes the path as
+     * given. Returns true and asks the media scanner to rescan the path once the file is gone.
+     * Returns false if both attempts leave it in place.
      */
     public static boolean deleteDirectory(File file, Context context) {
         try {
@@ -74,7 +73,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
             return true;
-        } else if (context.deleteFile(file.getName())) {
+        } else if (file.delete()) {
             Log.d("ssss", file.getName() + "File Deleted");
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override // android.media.MediaScannerConnection.OnScanCompletedListener

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -69,10 +70,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     /**
-     * Returns false only when the file still exists after the first delete and the
-     * Context.deleteFile fallback also fails. Context.deleteFile looks the bare name up in the
-     * app's private files directory. In every other case the path is rescanned so the media index
-     * reflects the deletion.
+     * Returns false only when the file still exists after the first delete and a second delete
+     * of the path as given also fails. In every other case the path is rescanned so the media
+     * index reflects the deletion.
      */
     public static boolean deleteDirectory(File path, Context context) {
 
@@ -84,7 +84,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             e.printStackTrace();
         }
         if (path.exists()) {
-            if (context.deleteFile(path.getName())) {
+            if (path.delete()) {
                 Log.d("ssss", path.getName() + "File Deleted");
 
                 MediaScannerConnection.scanFile(context, new String[]{path.toString()}, null,
@@ -200,7 +200,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Glide.with(context).load(video.getPath()).into(mHolder.thumbnail);
                 mHolder.title.setText(video.getTitle());
                 // The size is stored as a string. A null or non-numeric value throws, and the
-                // catch leaves the size text unset for this bind.
+                // catch leaves the size text empty for this bind.
+                mHolder.size.setText(null);
                 String size = humanReadableByteCount(Long.parseLong(video.getSize()));
                 mHolder.size.setText(size);
             } catch (Exception ignored) {
@@ -353,7 +354,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             AnalyticsHelper.getInstance().sendAnalytics("setOnMenuItemClickListener", "FolderVideoAdapter");
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("video/mp4");
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(video.getPath()));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), Long.parseLong(video.getVideo_id())));
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "");
                             context.startActivity(Intent.createChooser(shareIntent, "Share Video"));
                             return true;
@@ -376,6 +378,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 mHolder.progress.setMax(total);
                 mHolder.progress.setProgress(progress);
                 mHolder.progress.setVisibility(View.VISIBLE);
+            } else {
+                mHolder.progress.setVisibility(View.GONE);
             }
 
 
@@ -462,10 +466,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 recentDao.insertRecent(recent);
             }
 
-            // info is updated in place. The adapter does not override the payload form of
-            // onBindViewHolder, so the payload leads to a full rebind from videos.
+            // info and the listed entry are updated in place. The adapter does not override the
+            // payload form of onBindViewHolder, so the payload leads to a full rebind from videos.
             info.title = to.getName();
             info.path = to.getPath();
+            videos.get(position).setTitle(info.title);
+            videos.get(position).setPath(info.path);
             RecentStore.getInstance().setGalleryFoldersListRecents(videos);
 
             notifyItemChanged(position, info);

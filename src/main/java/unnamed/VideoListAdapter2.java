@@ -73,7 +73,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private OnItemClickListener clickListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
+        this.clickListener = listener;
     }
 
     private OnItemClickListener onItemClickListener;
@@ -215,14 +215,19 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 gridViewHolder.binding.tvName.setText(recentVideo.getTitle());
 
 
-                gridViewHolder.binding.tvDetails.setText(TimeUtils.stringForTime(recentVideo.getDuration()) + " . " + humanReadableByteCount(Long.parseLong(recentVideo.getSize())));
+                try {
+                    gridViewHolder.binding.tvDetails.setText(TimeUtils.stringForTime(recentVideo.getDuration()) + " . " + humanReadableByteCount(Long.parseLong(recentVideo.getSize())));
+                } catch (NumberFormatException e) {
+                    // A null or non-numeric size shows the duration alone.
+                    gridViewHolder.binding.tvDetails.setText(TimeUtils.stringForTime(recentVideo.getDuration()));
+                }
 
                 // This database lookup runs on every bind of a grid tile.
                 RecentVideo vid = AppDatabase.getInstance(activity).recentDao().getVideoById(recentVideo.getVideo_id());
 
                 if (vid != null) {
 
-                    gridViewHolder.binding.seekBarLast.setMax(vid.getCurrent_duration());
+                    gridViewHolder.binding.seekBarLast.setMax(vid.getDuration());
                     gridViewHolder.binding.seekBarLast.setProgress(vid.getCurrent_duration());
                 }
                 // Both branches set the colours because holders are recycled. Otherwise a reused
@@ -348,9 +353,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             RecentStore.getInstance().setGalleryFoldersListRecents(videos);
 
                             // Only entries whose mime type is exactly "audio" move the highlight.
-                            // A null mime type throws here, and the catch then skips the listener
-                            // call.
-                            if (recentVideo.getMime_type().equals("audio")) {
+                            if ("audio".equals(recentVideo.getMime_type())) {
 
                                 setCurrentlyPlaying(position);
 
@@ -640,7 +643,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         File file = new File(oldFilePath);
         String dirPath = file.getParentFile().getAbsolutePath();
 
-        String oldFileName = file.getAbsolutePath();
+        String oldFileName = file.getName();
         int extensionStart = oldFileName.lastIndexOf(".");
         String extension = extensionStart >= 0 ? oldFileName.substring(extensionStart) : "";
         String newFilePath = dirPath + "/" + newName + extension;
@@ -699,10 +702,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Points the stored "data" and "title" preferences at the renamed file.
             PreferenceStore.writeString("data", recentVideo.getPath());
             PreferenceStore.writeString("title", recentVideo.getTitle());
-            // videoInfo is changed in place and passed as the change payload. position must be
-            // that item's adapter position.
+            // videoInfo and the listed entry are changed in place, and videoInfo is passed as the
+            // change payload. position must be that item's adapter position.
             videoInfo.title = newFile.getName();
             videoInfo.path = newFile.getPath();
+            videos.get(position).setTitle(videoInfo.title);
+            videos.get(position).setPath(videoInfo.path);
             notifyItemChanged(position, videoInfo);
 
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -165,6 +169,59 @@ public class MediaListsTest {
         assertEquals(new File(dir, "track.mp3").getPath(), a.getPath());
         assertTrue(new File(dir, "track.mp3").exists());
         assertFalse(new File(dir, "a.mp3").exists());
+    }
+
+    /** A folder of one video v1.mp4 (MediaStore id 5) in FoldersVideosActivity, and the Audio tab. */
+    @Test
+    public void rowShareSendsAContentUriAndAdapterRenamesMoveTheListedEntry() throws Exception {
+        File dir = new File(activity.getFilesDir(), "Movies");
+        dir.mkdirs();
+        RecentVideo video = new RecentVideo();
+        video.setVideo_id("5");
+        video.setTitle("v1");
+        video.setPath(new File(dir, "v1.mp4").getPath());
+        video.setSize("10");
+        assertTrue(new File(video.getPath()).createNewFile());
+        RecentStore.getInstance().setFoldersVideosList(new ArrayList<>(Arrays.asList(video)));
+        FoldersVideosActivity folder = Robolectric.buildActivity(FoldersVideosActivity.class).setup().get();
+        RecyclerView list = folder.findViewById(R.id.recyclerViewVideos);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewMore).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.share));
+        Intent share = shadowOf(folder).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), 5),
+                share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        VideoListAdapter adapter = (VideoListAdapter) list.getAdapter();
+        adapter.showEditNameDialog(0, "v1", new VideoInfo());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editTextRename)).setText("clip");
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        assertEquals(new File(dir, "clip.mp4").getPath(), adapter.getVideos().get(0).getPath());
+
+        File music = new File(activity.getFilesDir(), "Music");
+        VideoListAdapter2 audio = (VideoListAdapter2) list(audioTab(music), R.id.rvMedia).getAdapter();
+        audio.renameFile(new File(music, "a.mp3").getPath(), "track", new VideoInfo(), 0);
+        assertEquals(new File(music, "track.mp3").getPath(), audio.videos.get(0).getPath());
+        assertEquals("track.mp3", audio.videos.get(0).getTitle());
+    }
+
+    @Test
+    public void gridTileShowsThePlayedPartOfTheDuration() throws Exception {
+        AudioListFragment fragment = audioTab(new File(activity.getFilesDir(), "Music"));
+        RecyclerView rows = list(fragment, R.id.rvMedia);
+        RecentVideo played = new RecentVideo();
+        played.setVideo_id(((VideoListAdapter2) rows.getAdapter()).videos.get(0).getVideo_id());
+        played.setPath("/sdcard/Music/a.mp3");
+        played.setDuration(4000);
+        played.setCurrent_duration(1000);
+        dao.insertRecent(played);
+        fragment.setViewType("grid");
+        rows.layout(0, 0, 480, 800);
+        ProgressBar bar = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seekBarLast);
+        assertEquals(4000, bar.getMax());
+        assertEquals(1000, bar.getProgress());
     }
 
     @Test
