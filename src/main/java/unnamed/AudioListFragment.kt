@@ -63,7 +63,7 @@ class AudioListFragment : Fragment() {
     private var filteredRecents : java.util.ArrayList<RecentVideo?> = java.util.ArrayList()
     /**
      * Index into recents of the item being deleted; it stays -1 until the Delete menu item sets
-     * it.
+     * it, and a recreated fragment takes it from its saved state.
      */
     var position = -1
 
@@ -94,13 +94,13 @@ class AudioListFragment : Fragment() {
     private lateinit var  viewModel : AudioViewModel
 
     private fun observeViewModels(){
-        listViewModel?.data?.observe(requireActivity()) { query ->
+        listViewModel?.data?.observe(viewLifecycleOwner) { query ->
             searchRecents(query)
         }
 
         // Highlights and scrolls to the item whose video_id equals the playing id. An empty id, or
         // one not in recents, changes nothing.
-        viewModel.currentlyPlayingAudio.observe(requireActivity()){
+        viewModel.currentlyPlayingAudio.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()){
                 val rl = recents.find {rl ->
                     rl?.video_id == it
@@ -149,15 +149,18 @@ class AudioListFragment : Fragment() {
                 )
 
                 // Runs at confirm time, so it uses whatever the position field holds then. The
-                // database row, the file and the list item are removed together.
+                // database row and the list item are removed only once the file is deleted.
                 binding.textViewOk.setOnClickListener { view2: View? ->
-                    val recentItem: RecentVideo = recents[position]!!
-                    deleteFromDatabase(recentItem)
-                    file.delete()
-                    recents.removeAt(position)
-                    adapter?.notifyItemRemoved(position)
-                    Toast.makeText(requireContext(), "Deleted Successfully", Toast.LENGTH_SHORT)
-                        .show()
+                    if (file.delete()) {
+                        val recentItem: RecentVideo = recents[position]!!
+                        deleteFromDatabase(recentItem)
+                        recents.removeAt(position)
+                        adapter?.notifyItemRemoved(position)
+                        Toast.makeText(requireContext(), "Deleted Successfully", Toast.LENGTH_SHORT)
+                            .show()
+                    } else {
+                        Toast.makeText(requireContext(), "Oops! delete failed", Toast.LENGTH_SHORT).show()
+                    }
                     alertDialog.dismiss()
                 }
 
@@ -206,6 +209,9 @@ class AudioListFragment : Fragment() {
 
             alertDialog.dismiss()
         }
+        cancel.setOnClickListener {
+            alertDialog.dismiss()
+        }
 
         alertDialog.show()
     }
@@ -214,8 +220,10 @@ class AudioListFragment : Fragment() {
         val shareIntent = Intent(
             Intent.ACTION_SEND
         )
-        shareIntent.type = "video/mp4"
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(recent.path))
+        shareIntent.type = "audio/*"
+        // The audio's MediaStore row (video_id is its _id), readable by the app that receives it.
+        shareIntent.putExtra(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, recent.video_id.toLong()))
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.putExtra(Intent.EXTRA_TEXT, "")
         requireActivity().startActivity(
             Intent.createChooser(
@@ -420,6 +428,13 @@ class AudioListFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A system delete confirmation can outlive the previous instance, e.g. across a rotation.
+        position = savedInstanceState?.getInt("position", -1) ?: -1
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position", position)
     }
 
     override fun onCreateView(
@@ -460,7 +475,7 @@ class AudioListFragment : Fragment() {
 
         // Clearing and refilling keeps the same list instance that was handed to the adapter in
         // init(). The placeholder shows only when the new list is empty.
-        viewModel.audioListMutable.observe(requireActivity()){
+        viewModel.audioListMutable.observe(viewLifecycleOwner){
             recents.clear()
             binding?.imageViewPlaceHolder?.visibility = if(it.isEmpty()) View.VISIBLE else View.GONE
             recents.addAll(it)
@@ -477,10 +492,9 @@ class AudioListFragment : Fragment() {
     fun renameFile(oldName: String, newName: String, recent1: RecentVideo, i1: Int) {
         val from_file = File(oldName)
         val to_folder = from_file.parentFile.absolutePath
-        val absolutePath = from_file.absolutePath
-        // The extension is taken from the last '.' in the absolute path. For example,
-        // /sdcard/Music/song.mp3 renamed to track gives /sdcard/Music/track.mp3.
-        val to_path = to_folder + "/" + newName + absolutePath.substring(absolutePath.lastIndexOf("."))
+        // The extension is taken from the last '.' in the file name, and is empty when the name
+        // has none. For example, /sdcard/Music/song.mp3 renamed to track gives /sdcard/Music/track.mp3.
+        val to_path = to_folder + "/" + newName + from_file.name.removePrefix(from_file.nameWithoutExtension)
         val to_file = File(to_path)
         if (from_file.renameTo(to_file)) {
             // After the move, the old MediaStore row is removed by its _data path. A scan

@@ -157,13 +157,17 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 // The recents row is looked up through selectedPosition before the entry is
-                // removed, because removal shifts later items down one index.
+                // removed, because removal shifts later items down one index. Nothing is removed
+                // when the file cannot be deleted.
                 binding.textViewOk.setOnClickListener(view1 -> {
-                    removeFromRecents(videoList.get(selectedPosition));
-                    file.delete();
-                    videoList.remove(selectedPosition);
-                    adapter.notifyItemRemoved(selectedPosition);
-                    Toast.makeText(requireContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                    if (file.delete()) {
+                        removeFromRecents(videoList.get(selectedPosition));
+                        videoList.remove(selectedPosition);
+                        adapter.notifyItemRemoved(selectedPosition);
+                        Toast.makeText(requireContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(requireContext(), "Oops! delete failed", Toast.LENGTH_SHORT).show();
+                    }
                     dialog.dismiss();
                 });
                 binding.textViewCancel.setOnClickListener(view12 -> dialog.dismiss());
@@ -223,7 +227,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     private void shareVideo(RecentVideo video) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/mp4");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(video.getPath()));
+        // The video's MediaStore row (video_id is its _id), readable by the app that receives it.
+        intent.putExtra(Intent.EXTRA_STREAM, ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Long.parseLong(video.getVideo_id())));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_TEXT, "");
         requireActivity().startActivity(Intent.createChooser(intent, "Share Video"));
     }
@@ -284,18 +290,24 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     }
 
     /**
-     * Returns e.g. "1920 * 1080". Integer.parseInt throws NumberFormatException when the file
-     * carries no width or height metadata.
+     * Returns e.g. "1920 * 1080", or "" when the file carries no width or height metadata. The
+     * retriever is released either way.
      */
     public static String getVideoResolution(String path) throws IOException {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        int w = Integer.parseInt(width);
-        int h = Integer.parseInt(height);
-        retriever.release();
-        return w + " * " + h;
+        try {
+            retriever.setDataSource(path);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            if (width == null || height == null) {
+                return "";
+            }
+            int w = Integer.parseInt(width);
+            int h = Integer.parseInt(height);
+            return w + " * " + h;
+        } finally {
+            retriever.release();
+        }
     }
 
     /**
@@ -333,6 +345,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         while (cursor.moveToNext()) {
             id = Long.valueOf(cursor.getString(cursor.getColumnIndex("_id")));
         }
+        cursor.close();
         return id;
     }
 
@@ -426,11 +439,12 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusPlayVideo(PlayVideoEvent event) {
         AnalyticsHelper.getInstance().sendAnalytics("List_to_Video_player", "videoClick");
-        // The video is picked before nulls are dropped, because the event position counts against
-        // the list as it was displayed.
-        RecentVideo video = getVideoList(false).get(event.getPosition());
+        // The video is picked from the list the adapter displays (the search result while
+        // searching), because the event position counts against it.
+        ArrayList<RecentVideo> shown = adapter.videos;
+        RecentVideo video = shown.get(event.getPosition());
         Iterator<RecentVideo> itr = videoList.iterator();
-        // Null entries are removed so that the index sent to the player counts only real videos.
+        // Null entries are removed from the full list.
         while (itr.hasNext()) {
             RecentVideo recentVideo = itr.next();
             if (recentVideo == null) {
@@ -442,9 +456,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         tomediaplayer.putExtra("type", "folder");
         tomediaplayer.putExtra("check", "main");
         tomediaplayer.putExtra("video_title", video.getTitle());
-        // This is the index after nulls are removed. An item shown at 3 with one leading null
-        // becomes 2.
-        tomediaplayer.putExtra("position", videoList.indexOf(video));
+        // Its index among the displayed list's videos, the list RecentStore keeps. An item shown
+        // at 3 with one leading null becomes 2.
+        tomediaplayer.putExtra("position", event.getPosition() - Collections.frequency(shown.subList(0, event.getPosition()), null));
         tomediaplayer.putExtra("uri", video.getPath());
         startActivityForResult(tomediaplayer, 200);
     }
@@ -459,11 +473,10 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         long size = 0;
         this.totalSize = size;
         this.videoCount = (int) size;
-        try {
-            Cursor cursor = requireActivity()
-                    .getContentResolver()
-                    .query(
-                            MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        try (Cursor cursor = requireActivity()
+                .getContentResolver()
+                .query(
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             // An empty result makes moveToFirst false. videoList stays empty and the placeholder
             // is shown.
             if (cursor != null && cursor.moveToFirst()) {
@@ -473,9 +486,6 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                     String duration = cursor.getString(cursor.getColumnIndex("duration"));
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
                     String size1 = cursor.getString(cursor.getColumnIndex("_size"));
-                    // totalSize adds every row, including rows dropped below for a missing
-                    // duration or a missing file. videoCount counts only the kept items.
-                    this.totalSize += cursor.getLong(cursor.getColumnIndex("_size"));
                     String bucket_id = cursor.getString(cursor.getColumnIndex("bucket_id"));
                     String Id = cursor.getString(cursor.getColumnIndex("_id"));
                     // Rows with a null or empty duration are skipped.
@@ -505,6 +515,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                                     }
 
                                     videoList.add(video);
+                                    // totalSize, like videoCount, counts only the kept items.
+                                    this.totalSize += cursor.getLong(cursor.getColumnIndex("_size"));
                                 }
                             }
                         } catch (NullPointerException e) {
@@ -617,8 +629,18 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // A system delete confirmation can outlive this instance, e.g. across a rotation.
+        outState.putInt("selectedPosition", selectedPosition);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        if (bundle != null) {
+            selectedPosition = bundle.getInt("selectedPosition", -1);
+        }
         adapter = new VideoListAdapter2(requireActivity(), videoList, viewType, this);
         binding.recyclerViewAllVideos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewAllVideos.setAdapter(adapter);
@@ -641,18 +663,19 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
 
     /**
      * Keeps the old extension: ".../Movies/a.mp4" renamed to "b" becomes ".../Movies/b.mp4". The
-     * path must contain a dot, since substring(-1) throws.
+     * extension is taken from the file name alone, and a name without a dot has none.
      */
     public void renameFile(String oldPath,
                            String newName,
                            RecentVideo video,
                            int position) {
         File file = new File(oldPath);
+        int dot = file.getName().lastIndexOf(".");
         String newPath =
                 file.getParentFile().getAbsolutePath() +
                         "/" +
                         newName +
-                        file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+                        (dot < 0 ? "" : file.getName().substring(dot));
         File newFile = new File(newPath);
 
         // When renameTo returns false, nothing else is changed and only the failure toast is

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaListsTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private final RecentDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).recentDao();
 
@@ -62,7 +65,8 @@ public class MediaListsTest {
         dao.deleteVideos();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
     }
 
     static void add(Uri uri, String path, String title, int date, int size, int duration, int mediaType) {
@@ -115,8 +119,9 @@ public class MediaListsTest {
     }
 
     @Test
-    public void audioTabListsMediaStoreAudioAndSearchNarrowsIt() throws Exception {
-        RecyclerView rows = list(audioTab(new File(activity.getFilesDir(), "Music")), R.id.rvMedia);
+    public void audioTabListsMediaStoreAudioAndSearchNarrowsItAndItsViewLetsGoOfTheLists() throws Exception {
+        AudioListFragment fragment = audioTab(new File(activity.getFilesDir(), "Music"));
+        RecyclerView rows = list(fragment, R.id.rvMedia);
         assertEquals(Arrays.asList("a", "b"), titles(rows));
 
         SearchViewModel search = new ViewModelProvider(activity).get(SearchViewModel.class);
@@ -124,6 +129,12 @@ public class MediaListsTest {
         assertEquals(Arrays.asList(null, "b"), titles(rows));
         search.setSearch("");
         assertEquals(Arrays.asList("a", "b"), titles(rows));
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        AudioViewModel audio = new ViewModelProvider(activity).get(AudioViewModel.class);
+        assertFalse(audio.getAudioListMutable().hasObservers());
+        assertFalse(audio.getCurrentlyPlayingAudio().hasObservers());
+        assertFalse(search.getData().hasObservers());
     }
 
     @Test
@@ -137,23 +148,51 @@ public class MediaListsTest {
         }
     }
 
+    /** Menu item menuItem (0 Delete, 1 Share) of the audio row at position row, on API level sdk. */
+    private static void menu(AudioListFragment fragment, int row, int menuItem, int sdk) {
+        list(fragment, R.id.rvMedia).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.imageViewMore).performClick();
+        int was = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        try {
+            fragment.getPowerMenu().getOnMenuItemClickListener().onItemClick(menuItem, null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", was);
+        }
+    }
+
     @Test
-    public void deleteBelowAndroid12RemovesRowAndFileAfterConfirm() throws Exception {
+    public void shareSendsTheAudioContentUriAndDeleteBelowAndroid12RemovesOnlyWhatItDeletes() throws Exception {
         File dir = new File(activity.getFilesDir(), "Music");
         AudioListFragment fragment = audioTab(dir);
         RecyclerView rows = list(fragment, R.id.rvMedia);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewMore).performClick();
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
-        try {
-            fragment.getPowerMenu().getOnMenuItemClickListener().onItemClick(0, null);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        menu(fragment, 0, 1, Build.VERSION.SDK_INT);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("audio/*", share.getType());
+        assertEquals(Uri.parse("content://media/external/audio/media/1"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        menu(fragment, 0, 0, 30);
         assertTrue(new File(dir, "a.mp3").exists());
         ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
         assertFalse(new File(dir, "a.mp3").exists());
         assertEquals(Arrays.asList("b"), titles(rows));
+
+        // A folder that holds a file cannot be deleted: its row stays.
+        assertTrue(new File(dir, "b.mp3/part").mkdirs());
+        shadowOf(Looper.getMainLooper()).idle();
+        menu(fragment, 0, 0, 30);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        assertEquals(Arrays.asList("b"), titles(rows));
+    }
+
+    @Test
+    public void systemDeleteConfirmedAfterARotationRemovesTheRow() throws Exception {
+        menu(audioTab(new File(activity.getFilesDir(), "Music")), 0, 0, Build.VERSION.SDK_INT);
+        int request = shadowOf(activity).getLastIntentSenderRequest().requestCode;
+        activity = controller.recreate().get();
+        shadowOf(activity).callOnActivityResult(request, Activity.RESULT_OK, null);
+        Fragment restored = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(Arrays.asList("b"), titles(list(restored, R.id.rvMedia)));
     }
 
     @Test
@@ -165,6 +204,13 @@ public class MediaListsTest {
         assertEquals(new File(dir, "track.mp3").getPath(), a.getPath());
         assertTrue(new File(dir, "track.mp3").exists());
         assertFalse(new File(dir, "a.mp3").exists());
+
+        // No extension, in a folder whose name has a dot.
+        File tune = new File(activity.getFilesDir(), "my.music/tune");
+        assertTrue(tune.getParentFile().mkdirs() && tune.createNewFile());
+        a.setPath(tune.getPath());
+        fragment.renameFile(tune.getPath(), "song", a, 0);
+        assertTrue(new File(tune.getParentFile(), "song").exists());
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
@@ -24,6 +26,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,6 +43,9 @@ import com.bn.videoplayer.fhd.views.PermissionActivity;
 import com.bn.videoplayer.fhd.views.PremiumActivity;
 import com.bn.videoplayer.fhd.views.TermsConditionActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.skydoves.powermenu.PowerMenu;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -66,6 +73,7 @@ import unnamed.BillingConnector;
 import unnamed.EqualizerFragment;
 import unnamed.EqualizerState;
 import unnamed.PlayScreen;
+import unnamed.PlayVideoEvent;
 import unnamed.PreferenceStore;
 import unnamed.RecentDao;
 import unnamed.RecentVideo;
@@ -325,6 +333,48 @@ public class HomeTest {
         list.getChildAt(1).performClick();
         PlayerActivity player = (PlayerActivity) next(home);
         assertEquals("c", player.getPlayer().getCurrentMediaItem().mediaMetadata.title.toString());
+
+        // The play event of a row counts against the list shown, here the search result.
+        EventBus.getDefault().post(new PlayVideoEvent(1, "1"));
+        player = (PlayerActivity) next(home);
+        assertEquals("c", player.getPlayer().getCurrentMediaItem().mediaMetadata.title.toString());
+    }
+
+    /** Menu item menuItem (0 Delete, 1 Share, 2 Info) of the video row at row, on API level sdk. */
+    private static void menu(RecyclerView list, int row, int menuItem, int sdk) {
+        list.getChildAt(row).findViewById(R.id.imageViewMore).performClick();
+        PowerMenu menu = ReflectionHelpers.getField(FragmentManager.findFragment(list), "powerMenu");
+        int was = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        try {
+            menu.getOnMenuItemClickListener().onItemClick(menuItem, null);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", was);
+        }
+    }
+
+    @Test
+    public void videoMenuSharesTheContentUriShowsInfoWithoutResolutionAndKeepsWhatItCannotDelete() throws Exception {
+        // b.mp4 is a folder that holds a file, so it cannot be deleted.
+        assertTrue(new File(app.getFilesDir(), "Movies/b.mp4/part").mkdirs());
+        HomeActivity home = home();
+        RecyclerView list = home.findViewById(R.id.recyclerViewAllVideos);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("a", "b"), titles(list));
+
+        menu(list, 0, 1, Build.VERSION.SDK_INT);
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse("content://media/external/video/media/1"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        menu(list, 0, 2, Build.VERSION.SDK_INT);
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("a", ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("", ((TextView) info.findViewById(R.id.tvResolution)).getText().toString());
+
+        menu(list, 1, 0, 30);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
