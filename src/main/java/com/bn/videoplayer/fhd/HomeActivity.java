@@ -751,11 +751,11 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     /**
      * This is not a pure check: when the permission is missing, it also starts a permission
-     * request. Only API level 33 itself takes the media-permission path with request code 1000.
-     * Every other level checks WRITE_EXTERNAL_STORAGE and requests with code 1.
+     * request. API level 33 and later take the media-permission path with request code 1000.
+     * Earlier levels check WRITE_EXTERNAL_STORAGE and request with code 1.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {

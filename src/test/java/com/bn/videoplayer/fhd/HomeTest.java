@@ -122,11 +122,10 @@ public class HomeTest {
         return next(starter);
     }
 
-    /** Home on a later launch, with videos a and b in MediaStore and storage allowed. */
+    /** Home on a later launch, with videos a and b in MediaStore and the media permissions granted. */
     private HomeActivity home() throws Exception {
         PreferenceStore.writeBoolean("FIRST_RUN", false);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_MEDIA_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         video("a", 1);
         video("b", 2);
         AppFlags.groups = new ArrayList<>();
@@ -164,6 +163,7 @@ public class HomeTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("a", "b"), titles(list));
         assertEquals(View.VISIBLE, home.findViewById(R.id.imageViewAds).getVisibility());
+        assertNull(shadowOf(home).getLastRequestedPermission());
 
         ((EditText) home.findViewById(R.id.searchView)).setText("B");
         shadowOf(Looper.getMainLooper()).idle();
@@ -207,6 +207,19 @@ public class HomeTest {
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("You have Denied Permission"));
+
+        // Notifications denied with a rationale are asked again alone, and denied for good there.
+        ShadowAlertDialog.reset();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        permission.findViewById(R.id.btnAgree).performClick();
+        request = shadowOf(permission).getLastRequestedPermission();
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        request = shadowOf(permission).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS), Arrays.asList(request.requestedPermissions));
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, false);
+        permission.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("You have Denied Permission"));
     }
 
     @Test
@@ -236,6 +249,12 @@ public class HomeTest {
         Activity player = next(home);
         assertTrue(player instanceof PlayerActivity);
         assertTrue(player.getIntent().getStringExtra("uri").endsWith("b.mp4"));
+
+        View folderView = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ((EditText) folderView.findViewById(R.id.searchView)).setText("a");
+        assertEquals(Arrays.asList("a"), titles(videos));
+        videos.getChildAt(0).performClick();
+        assertTrue(next(home).getIntent().getStringExtra("uri").endsWith("a.mp4"));
     }
 
     @Test

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bn.videoplayer.fhd.fragments.SettingsFragment;
+import com.bn.videoplayer.fhd.utils.AppLifeCycleClass;
 import com.bn.videoplayer.fhd.views.LockScreenActivityEnterPinNew;
 import com.bn.videoplayer.fhd.views.LockScreenActivityNew;
 import com.bn.videoplayer.fhd.views.LockScreenTest;
@@ -34,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.Date;
 
 import unnamed.PreferenceStore;
 import unnamed.RecentStore;
@@ -80,7 +84,7 @@ public class PinLockTest {
     }
 
     @Test
-    public void settingsSwitchesAndRate() {
+    public void settingsSwitchesRateAndFeedback() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingsFragment()).commitNow();
         SwitchCompat swPin = activity.findViewById(R.id.sw_pin);
@@ -104,6 +108,16 @@ public class PinLockTest {
         assertFalse(PreferenceStore.readFirstRun("background_play"));
         activity.findViewById(R.id.cv_rate).performClick();
         assertEquals("market://details?id=com.bn.videoplayer.fhd", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // With a mail app installed, feedback opens it.
+        ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        activity.findViewById(R.id.cv_feedback).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** Home leaves the front (the process lifecycle's 700 ms pause delay passes), waits, and comes back. */
@@ -136,5 +150,7 @@ public class PinLockTest {
 
         assertEquals(LockScreenActivityEnterPinNew.class.getName(), awayAndBack(home, 5000).getComponent().getClassName());
         assertNull(awayAndBack(home, 0));
+        // A gap past a whole minute counts as long, whatever its seconds part.
+        assertTrue(new AppLifeCycleClass().isTimeEqual(new Date(0), new Date(62000)));
     }
 }

@@ -98,7 +98,7 @@ class SettingsFragment : Fragment() {
     }
 
     private fun sendFeedbackEmail() {
-        val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
+        val intent = Intent(Intent.ACTION_SENDTO)
         val emailUrl = "mailto:"
         val emails = arrayOf("feedback@studio.example")
         intent.data = Uri.parse(emailUrl)

@@ -110,9 +110,8 @@ public class AppLifeCycleClass implements LifecycleObserver {
                     seconds
             );
 
-            // Uses only the seconds part within the minute: a 2 s gap gives false, 5 s gives true,
-            // 62 s gives false again.
-            isTimeEqual = seconds <= 3 ? false : true;
+            // Uses the whole gap in seconds: a 2 s gap gives false, 5 s and 62 s give true.
+            isTimeEqual = duration / 1000 <= 3 ? false : true;
         }
         return isTimeEqual;
     }

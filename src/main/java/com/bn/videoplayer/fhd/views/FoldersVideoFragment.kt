@@ -121,11 +121,11 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         intent.putExtra("group", groupPos)
         intent.putExtra("type", "folder")
         intent.putExtra("check", "main")
-        // Position i is read from videoList, whose order changes when sortByDate or sortByTitle
-        // run.
-        intent.putExtra("video_title", videoList[i].title)
+        // Position i is read from the list the adapter shows: the search result while searching,
+        // else videoList, whose order changes when sortByDate or sortByTitle run.
+        intent.putExtra("video_title", adapter!!.videos[i].title)
         intent.putExtra("position", i)
-        intent.putExtra("uri", videoList[i].path)
+        intent.putExtra("uri", adapter!!.videos[i].path)
         startActivity(intent)
     }
 

@@ -46,17 +46,17 @@ class PermissionActivity : AppCompatActivity() {
      * write-settings is already allowed, else to the write-settings screen.
      */
     private fun handlePermissionResult(map: Map<String, Boolean>) {
-        val list: MutableList<Boolean> = ArrayList(map.values)
+        val list: MutableList<String> = ArrayList(map.keys)
         // Reset on each result so that a previous round's counts do not carry over.
         rationaleList = ArrayList<String>()
         deniedCount = 0
         val size = list.size
         for (i in 0 until size) {
-            // Permission names are read by index from the permissions field, so it must still hold
-            // the array that was launched.
-            if (shouldShowRequestPermissionRationale(permissions[i])) {
-                rationaleList.add(permissions.get(i)) // ask For Permission again
-            } else if (!PermissionUtils.hasPermission(this, permissions.get(i))) {
+            // Permission names are read from the result itself, so a re-requested subset is
+            // matched to its own entries.
+            if (shouldShowRequestPermissionRationale(list[i])) {
+                rationaleList.add(list.get(i)) // ask For Permission again
+            } else if (!PermissionUtils.hasPermission(this, list.get(i))) {
                 deniedCount++
             }
         }
