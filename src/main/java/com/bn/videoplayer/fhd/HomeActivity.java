@@ -418,7 +418,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         // The market link is used only when getPackageInfo succeeds for the named package;
         // otherwise the web link is used.
         try {
-            this.getPackageManager().getPackageInfo("com.tas.filemanager", 0);
+            this.getPackageManager().getPackageInfo("com.android.vending", 0);
             link = "market://details?id=" + getPackageName();
         } catch (Exception e) {
             link = "https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -907,8 +907,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             storageScanner.registerListener(this);
             PreferenceStore.writeString("isPermission", "true");
             showWriteSettingsPrompt();
-        }
-        if (permission.length >= 1 && requestCode == 1000) {
+        } else if (permission.length >= 1 && requestCode == 1000) {
             storageScanner = new StorageScanner(this, 3);
             storageScanner.registerListener(this);
             PreferenceStore.writeString("isPermission", "true");
@@ -917,6 +916,14 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
         // Written after every permission result, granted or not.
         PreferenceStore.writeBoolean("isFirstTime", true);
+    }
+
+    /** Releases the install-state listener and the music service's binding. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(installStateListener);
+        if (musicBinder != null) unbindService(serviceConnection);
     }
 
     @Override

@@ -153,7 +153,7 @@ class SettingsFragment : Fragment() {
         var link: String
         link = try {
             requireContext().packageManager.getPackageInfo(
-                "com.tas.filemanager",
+                "com.android.vending",
                 0
             )
             "market://details?id=" + requireActivity().packageName

@@ -362,7 +362,7 @@ public class HomeFragment extends Fragment {
         super.onDestroyView();
         AnalyticsHelper.getInstance().sendAnalytics("onDestroy", "HomeFragment");
         EventBus.getDefault().unregister(this);
-
+        binding = null;
     }
 
     @Override
