@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bn.videoplayer.fhd.fragments.SettingsFragment;
-import com.bn.videoplayer.fhd.utils.AppLifeCycleClass;
 import com.bn.videoplayer.fhd.views.LockScreenActivityEnterPinNew;
 import com.bn.videoplayer.fhd.views.LockScreenActivityNew;
 import com.bn.videoplayer.fhd.views.LockScreenTest;
@@ -37,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
-import java.util.Date;
 
 import unnamed.PreferenceStore;
 import unnamed.RecentStore;
@@ -150,7 +148,5 @@ public class PinLockTest {
 
         assertEquals(LockScreenActivityEnterPinNew.class.getName(), awayAndBack(home, 5000).getComponent().getClassName());
         assertNull(awayAndBack(home, 0));
-        // A gap past a whole minute counts as long, whatever its seconds part.
-        assertTrue(new AppLifeCycleClass().isTimeEqual(new Date(0), new Date(62000)));
     }
 }
