@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -80,7 +82,7 @@ public class PinLockTest {
     }
 
     @Test
-    public void settingsSwitchesAndRate() {
+    public void settingsSwitchesRateAndFeedback() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingsFragment()).commitNow();
         SwitchCompat swPin = activity.findViewById(R.id.sw_pin);
@@ -104,6 +106,16 @@ public class PinLockTest {
         assertFalse(PreferenceStore.readFirstRun("background_play"));
         activity.findViewById(R.id.cv_rate).performClick();
         assertEquals("market://details?id=com.bn.videoplayer.fhd", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // With a mail app installed, feedback opens it.
+        ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        activity.findViewById(R.id.cv_feedback).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** Home leaves the front (the process lifecycle's 700 ms pause delay passes), waits, and comes back. */
