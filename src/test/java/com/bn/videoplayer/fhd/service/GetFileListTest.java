@@ -36,24 +36,6 @@ public class GetFileListTest {
         resolver.insert(uri, values);
     }
 
-    @Test
-    public void eachActionRunsAndCoversComeFromOneBucket() {
-        FakeMediaStore.install();
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/a.jpg", "1");
-        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/b.jpg", "1");
-        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/Pictures/c.jpg", "2");
-        add(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "/sdcard/Movies/d.mp4", "3");
-
-        for (String action : new String[]{"photo", "tools", "album"}) {
-            Intent intent = new Intent().putExtra("action", action);
-            Robolectric.buildService(GetFileList.class, intent).create().startCommand(0, 1);
-        }
-        GetFileList service = Robolectric.setupService(GetFileList.class);
-        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"), service.getCameraCover("1"));
-        assertEquals("/sdcard/DCIM", service.GetParentPath("/sdcard/DCIM/a.jpg"));
-    }
-
     public static class Posted {
         final List<Object> lists = new ArrayList<>();
 
@@ -64,25 +46,31 @@ public class GetFileListTest {
     }
 
     @Test
-    public void eachActionPostsItsList() {
+    public void eachActionPostsItsListAndCoversComeFromOneBucket() {
         FakeMediaStore.install();
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/a.jpg", "1");
-        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/Pictures/bb.jpg", "2");
+        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/DCIM/bb.jpg", "1");
+        add(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "/sdcard/Pictures/cc.jpg", "2");
         add(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "/sdcard/Movies/d.mp4", "3");
         Posted posted = new Posted();
         EventBus.getDefault().register(posted);
         for (String action : new String[]{"photo", "album", "tools"}) {
-            Robolectric.buildService(GetFileList.class, new Intent().putExtra("action", action)).create().startCommand(0, 1);
+            Intent intent = new Intent().putExtra("action", action);
+            Robolectric.buildService(GetFileList.class, intent).create().startCommand(0, 1);
         }
         EventBus.getDefault().unregister(posted);
 
         assertEquals(3, posted.lists.size());
-        assertEquals(Arrays.asList("/sdcard/Pictures/bb.jpg", "/sdcard/DCIM/a.jpg"), posted.lists.get(0));
+        assertEquals(Arrays.asList("/sdcard/Pictures/cc.jpg", "/sdcard/DCIM/bb.jpg", "/sdcard/DCIM/a.jpg"), posted.lists.get(0));
         List<Folder> photoAlbums = (List<Folder>) posted.lists.get(1);
         assertEquals(Arrays.asList("/sdcard/DCIM", "/sdcard/Pictures"),
                 Arrays.asList(photoAlbums.get(0).FolderPath1, photoAlbums.get(1).FolderPath1));
         List<Folder> videoAlbums = (List<Folder>) posted.lists.get(2);
         assertEquals("/sdcard/Movies", videoAlbums.get(0).FolderPath1);
+
+        GetFileList service = Robolectric.setupService(GetFileList.class);
+        assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/bb.jpg"), service.getCameraCover("1"));
+        assertEquals("/sdcard/DCIM", service.GetParentPath("/sdcard/DCIM/a.jpg"));
     }
 }
