@@ -275,14 +275,15 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Keeps the old extension: renaming /a/b.mp4 to c gives /a/c.mp4. If the path has no dot,
-     * lastIndexOf returns -1 and substring throws.
+     * Keeps the old extension: renaming /a/b.mp4 to c gives /a/c.mp4. The extension comes from
+     * the file name; a name without a dot has none.
      */
     public void renameFile(String str, String str2) {
         File file = new File(str);
         String absolutePath = file.getParentFile().getAbsolutePath();
-        String absolutePath2 = file.getAbsolutePath();
-        File file2 = new File(absolutePath + "/" + str2 + absolutePath2.substring(absolutePath2.lastIndexOf(".")));
+        String absolutePath2 = file.getName();
+        int dot = absolutePath2.lastIndexOf(".");
+        File file2 = new File(absolutePath + "/" + str2 + (dot < 0 ? "" : absolutePath2.substring(dot)));
         if (file.renameTo(file2)) {
             // After a successful rename, the MediaStore row for the old path is deleted and the
             // new file is broadcast for scanning. This stops the media index from pointing at the

@@ -408,15 +408,16 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Keeps the original extension, so newFileName must be given without one. For example,
-     * "/sd/Movies/a.mp4" with "b" becomes "/sd/Movies/b.mp4". The path needs a parent directory
-     * and a "." in it, or this throws.
+     * "/sd/Movies/a.mp4" with "b" becomes "/sd/Movies/b.mp4". The path needs a parent directory,
+     * or this throws; the extension comes from the file name, and a name without a "." has none.
      */
     public void renameFile(String photoPath, String newFileName, VideoInfo info, int position) {
         File from = new File(photoPath);
 
         String parent = from.getParentFile().getAbsolutePath();
-        String currentFilePath = from.getAbsolutePath();
-        String v = parent + "/" + newFileName + currentFilePath.substring(currentFilePath.lastIndexOf("."));
+        String currentFilePath = from.getName();
+        int dot = currentFilePath.lastIndexOf(".");
+        String v = parent + "/" + newFileName + (dot < 0 ? "" : currentFilePath.substring(dot));
         File to = new File(v);
         if (from.renameTo(to)) {
             // Removes the old MediaStore row by its path, then broadcasts a scan of the new file

@@ -229,6 +229,9 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     gridViewHolder.binding.seekBarLast.setMax(vid.getDuration());
                     gridViewHolder.binding.seekBarLast.setProgress(vid.getCurrent_duration());
+                } else {
+                    // A recycled tile must not keep another video's progress.
+                    gridViewHolder.binding.seekBarLast.setProgress(0);
                 }
                 // Both branches set the colours because holders are recycled. Otherwise a reused
                 // tile would keep the highlight from another row.
