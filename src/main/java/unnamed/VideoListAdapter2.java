@@ -157,7 +157,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 AnalyticsHelper.getInstance().sendAnalytics("root", TAG);
 
                 // This uses the holder's current adapter position, not the captured bind-time
-                // position.
+                // position. RecentStore gets the shown list, as a list row's tap hands it on.
+                RecentStore.getInstance().setGalleryFoldersListRecents(videos);
                 EventBus.getDefault().post(new PlayVideoEvent(videoViewHolder.getAbsoluteAdapterPosition(), video.getBucket_id()));
 
                 // A fresh copy is stamped with the open time in date1, so the list entry itself is

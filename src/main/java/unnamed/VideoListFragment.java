@@ -456,9 +456,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         tomediaplayer.putExtra("type", "folder");
         tomediaplayer.putExtra("check", "main");
         tomediaplayer.putExtra("video_title", video.getTitle());
-        // Its index among the displayed list's videos, the list RecentStore keeps. An item shown
-        // at 3 with one leading null becomes 2.
-        tomediaplayer.putExtra("position", event.getPosition() - Collections.frequency(shown.subList(0, event.getPosition()), null));
+        // The index in the list the adapter handed RecentStore (the search result while searching).
+        tomediaplayer.putExtra("position", RecentStore.getInstance().getGalleryFoldersListRecents().indexOf(video));
         tomediaplayer.putExtra("uri", video.getPath());
         startActivityForResult(tomediaplayer, 200);
     }
