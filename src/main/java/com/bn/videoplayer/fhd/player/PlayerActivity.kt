@@ -57,19 +57,19 @@ class PlayerActivity : AppCompatActivity() {
         override fun run() {
             player?.let { player ->
                 if (player.isPlaying()) {
-                    val duration = player.currentPosition.toInt()
+                    val position = player.currentPosition.toInt()
 
                     // The max is reset on every tick so the bar follows the player's duration.
                     // Values are milliseconds cut to Int; a 90-minute video is 5,400,000 ms, well
                     // inside Int range.
                     binding?.progress?.max = player.duration.toInt()
-                    binding?.current?.text = TimeUtils.stringForTime(duration)
+                    binding?.current?.text = TimeUtils.stringForTime(position)
                     binding?.total?.text = TimeUtils.stringForTime(player.duration.toInt())
-                    binding?.progress?.progress = duration
-                    binding?.progress1?.progress = duration
+                    binding?.progress?.progress = position
+                    binding?.progress1?.progress = position
 
                     // This relies on mediaItems and videoList having the same order, since both
-                    // are built from one list in getIntenData.
+                    // are built from one list in getIntentData.
                     val index = mediaItems.indexOf(player.currentMediaItem)
                     val recentVideo = videoList[index]
                     recentVideo.current_duration = player.currentPosition.toInt()
@@ -146,16 +146,16 @@ class PlayerActivity : AppCompatActivity() {
 
             val player = player ?: return
             if (player.isPlaying()) {
-                val duration = player.currentPosition.toInt()
+                val position = player.currentPosition.toInt()
 
                 binding?.progress?.max = player.duration.toInt()
 
                 binding?.current?.text = TimeUtils.stringForTime(player.duration.toInt())
 
-                binding?.current?.text = TimeUtils.stringForTime(duration)
+                binding?.current?.text = TimeUtils.stringForTime(position)
                 binding?.total?.text = TimeUtils.stringForTime(player.duration.toInt())
-                binding?.progress?.progress = duration
-                binding?.progress1?.progress = duration
+                binding?.progress?.progress = position
+                binding?.progress1?.progress = position
                 currentIndex = mediaItems.indexOf(player.currentMediaItem)
                 if (currentIndex >= 0 && currentIndex < videoList.size) {
                     AppDatabase.getInstance(this).recentDao().updateVideoProgress(
@@ -203,9 +203,9 @@ class PlayerActivity : AppCompatActivity() {
                     // The progress loop is stopped so it does not keep writing positions for the
                     // item that just ended.
                     binding?.progress?.removeCallbacks(progressUpdater)
-                    val index2 = mediaItems.indexOf(player?.currentMediaItem)
-                    if (index2 != -1) {
-                        val recentVideo = videoList[index2]
+                    val index = mediaItems.indexOf(player?.currentMediaItem)
+                    if (index != -1) {
+                        val recentVideo = videoList[index]
                         recentVideo.current_duration = recentVideo.duration
                         updateDb(recentVideo)
                     }
@@ -230,7 +230,7 @@ class PlayerActivity : AppCompatActivity() {
      * Reads the extras "folders", "position", "type" and "check". A playlist is only built when
      * type is "folder"; for any other type mediaItems stays empty. A missing position counts as 0.
      */
-    fun getIntenData() {
+    fun getIntentData() {
         val folderName = intent.extras?.getString("folders")
         var indexPosition = intent.extras?.getInt("position")
         val type = intent.extras?.getString("type")
@@ -277,7 +277,7 @@ class PlayerActivity : AppCompatActivity() {
 
 
     // Layout Params
-    var mRootParam1: FrameLayout.LayoutParams? = null
+    var surfaceLayoutParams: FrameLayout.LayoutParams? = null
     /**
      * When no surface view has been assigned, this falls back to the view in the binding. That
      * makes the `!!` in init depend on binding already being set.
@@ -287,8 +287,8 @@ class PlayerActivity : AppCompatActivity() {
 
 
     /**
-     * This keeps the surface view's own layout-params object in mRootParam1. toggleAspectRatio
-     * later writes width and height onto that object.
+     * This keeps the surface view's own layout-params object in surfaceLayoutParams.
+     * toggleAspectRatio later writes width and height onto that object.
      */
     fun init(playerBinding: PlayerBinding) {
         mediaHelper = MediaHelper()
@@ -298,10 +298,10 @@ class PlayerActivity : AppCompatActivity() {
         playerBinding.SurfaceView.setActivity(this)
 
         // Initialize layout param
-        mRootParam1 = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        surfaceLayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
         // Get Current Layout Param
-        mRootParam1 = surfaceView!!.layoutParams as FrameLayout.LayoutParams
+        surfaceLayoutParams = surfaceView!!.layoutParams as FrameLayout.LayoutParams
 
         decorView = window.decorView
     }
@@ -392,8 +392,8 @@ class PlayerActivity : AppCompatActivity() {
                     heightValue = player?.videoSize?.height ?: 0
                     // Mode 0 uses the video's native pixel size. Before the size is known, this is
                     // 0×0.
-                    mRootParam1?.width = widthValue
-                    mRootParam1?.height = heightValue
+                    surfaceLayoutParams?.width = widthValue
+                    surfaceLayoutParams?.height = heightValue
                     surfaceView?.setFixedVideoSize(widthValue, heightValue)
                     surfaceView?.invalidate()
                     binding?.ratio?.setImageResource(R.drawable.ic_icon_awesome_expand)
@@ -422,13 +422,13 @@ class PlayerActivity : AppCompatActivity() {
                     DeviceHeight = displayMetrics.heightPixels
                     val screenProportion = DeviceWidth.toFloat() / DeviceHeight.toFloat()
                     if (videoProportion > screenProportion) {
-                        mRootParam1?.width = DeviceWidth
-                        mRootParam1?.height = (DeviceWidth.toFloat() / videoProportion).toInt()
+                        surfaceLayoutParams?.width = DeviceWidth
+                        surfaceLayoutParams?.height = (DeviceWidth.toFloat() / videoProportion).toInt()
                     } else {
-                        mRootParam1?.width = (DeviceHeight.toFloat() * videoProportion).toInt()
-                        mRootParam1?.height = DeviceHeight
+                        surfaceLayoutParams?.width = (DeviceHeight.toFloat() * videoProportion).toInt()
+                        surfaceLayoutParams?.height = DeviceHeight
                     }
-                    surfaceView?.setFixedVideoSize(mRootParam1!!.width, mRootParam1!!.height)
+                    surfaceView?.setFixedVideoSize(surfaceLayoutParams!!.width, surfaceLayoutParams!!.height)
                     surfaceView?.invalidate()
                     binding?.ratio?.setImageResource(R.drawable.ic_icon_awesome_expand_arrows_alt)
                     aspectRatioMode++
@@ -451,14 +451,14 @@ class PlayerActivity : AppCompatActivity() {
                     val height = displayMetrics.heightPixels
 
                     if (aspectRatio > width.toFloat() / height.toFloat()) {
-                        mRootParam1?.width = width
-                        mRootParam1?.height = (width.toFloat() / aspectRatio).toInt()
+                        surfaceLayoutParams?.width = width
+                        surfaceLayoutParams?.height = (width.toFloat() / aspectRatio).toInt()
                     } else {
-                        mRootParam1?.width = (height.toFloat() * aspectRatio).toInt()
-                        mRootParam1?.height = height
+                        surfaceLayoutParams?.width = (height.toFloat() * aspectRatio).toInt()
+                        surfaceLayoutParams?.height = height
                     }
 
-                    surfaceView?.setFixedVideoSize(mRootParam1?.width ?: 0, mRootParam1?.height ?: 0)
+                    surfaceView?.setFixedVideoSize(surfaceLayoutParams?.width ?: 0, surfaceLayoutParams?.height ?: 0)
 
                     surfaceView?.invalidate()
                     binding?.ratio?.setImageResource(R.drawable.ic_icon_awesome_expand_arrows_alt)
@@ -482,8 +482,8 @@ class PlayerActivity : AppCompatActivity() {
                     } else {
                         w = (h / 4) * 2
                     }
-                    mRootParam1?.width = w
-                    mRootParam1?.height = h
+                    surfaceLayoutParams?.width = w
+                    surfaceLayoutParams?.height = h
                     surfaceView?.setFixedVideoSize(w, h)
                     surfaceView?.invalidate()
                     binding?.ratio?.setImageResource(R.drawable.ic_icon_awesome_vector)
@@ -568,10 +568,10 @@ class PlayerActivity : AppCompatActivity() {
         binding = PlayerBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         binding?.let {
-            // Order matters here: init creates the player, getIntenData loads items into it, and
+            // Order matters here: init creates the player, getIntentData loads items into it, and
             // only then are the click and seek listeners attached.
             init(it)
-            getIntenData()
+            getIntentData()
             initClicks(it)
             initSeekBar(it)
         }
