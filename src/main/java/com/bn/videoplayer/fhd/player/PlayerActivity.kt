@@ -329,8 +329,6 @@ class PlayerActivity : AppCompatActivity() {
         }
 
         playerBinding.btnNext.setOnClickListener {
-            val index = mediaItems.indexOf(player?.currentMediaItem)
-            val position = player?.currentPosition
             player?.apply {
                 seekToNextMediaItem()
                 playWhenReady = true
@@ -591,7 +589,7 @@ class PlayerActivity : AppCompatActivity() {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         val action = event?.getAction()
-        if (action == null || action != 0) {
+        if (action == null || action != MotionEvent.ACTION_DOWN) {
             if (action != null) {
 
             }
@@ -606,7 +604,7 @@ class PlayerActivity : AppCompatActivity() {
      * before init.
      */
     fun toggleSystemUi(activity: Activity, show: Boolean) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             activity.window?.insetsController?.apply {
                 if (show) {
                     this.show(WindowInsets.Type.systemBars())
