@@ -86,7 +86,7 @@ public class ExoSurfaceView extends SurfaceView {
      */
     public void forward() {
         if (mediaPlayer != null) {
-            int cur = mediaPlayer.getCurrentPosition() + 2000;
+            int cur = mediaPlayer.getCurrentPosition() + seekForwardMs;
             if (cur <= mediaPlayer.getDuration()) {
                 mediaPlayer.seekTo(cur);
             } else {
