@@ -139,13 +139,13 @@ class MusicService : Service() {
         // Notification palette picked by item index modulo its size. With seven colours, index 9
         // gives 9 % 7 = 2, which is brightness_color.
         val rainbow = ArrayList<Int>()
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.colorRed700))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.brightness_color))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.volume_color))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.orange_color))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.green))
-        rainbow.add(androidx.core.content.ContextCompat.getColor(this, R.color.orange_color1))
+        rainbow.add(ContextCompat.getColor(this, R.color.colorRed700))
+        rainbow.add(ContextCompat.getColor(this, R.color.colorPrimary))
+        rainbow.add(ContextCompat.getColor(this, R.color.brightness_color))
+        rainbow.add(ContextCompat.getColor(this, R.color.volume_color))
+        rainbow.add(ContextCompat.getColor(this, R.color.orange_color))
+        rainbow.add(ContextCompat.getColor(this, R.color.green))
+        rainbow.add(ContextCompat.getColor(this, R.color.orange_color1))
 
 
         // Uses notification id 111 and channel id "Music Channel". The channel's name and
@@ -160,7 +160,6 @@ class MusicService : Service() {
                 .setNotificationListener(notificationListener)
                 .build()
 
-        val color = rainbow[player!!.currentMediaItemIndex % rainbow.size]
         notificationManager.setPlayer(player)
         notificationManager.setPriority(NotificationCompat.PRIORITY_MAX)
         notificationManager.setUseNextAction(true)
