@@ -245,33 +245,33 @@ public class HomeFragment extends Fragment {
         dialog.setView(sheetView);
 
         int type = PreferenceStore.readInteger("videosSortType");
-        DialogSortBinding binding111 = DialogSortBinding.bind(sheetView);
+        DialogSortBinding sortBinding = DialogSortBinding.bind(sheetView);
 
         switch (type) {
             case 0:
-                binding111.chName.setChecked(true);
+                sortBinding.chName.setChecked(true);
                 break;
             case 1:
-                binding111.chDate.setChecked(true);
+                sortBinding.chDate.setChecked(true);
 
                 break;
             case 2:
-                binding111.chSize.setChecked(true);
+                sortBinding.chSize.setChecked(true);
 
                 break;
             case 3:
-                binding111.chType.setChecked(true);
+                sortBinding.chType.setChecked(true);
 
                 break;
             case 4:
-                binding111.chDuration.setChecked(true);
+                sortBinding.chDuration.setChecked(true);
 
                 break;
         }
-        binding111.chName.setOnClickListener(new View.OnClickListener() {
+        sortBinding.chName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding111.chName.setChecked(true);
+                sortBinding.chName.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_NAME", analyticsScreen);
                 PreferenceStore.writeInteger("videosSortType", 0);
@@ -280,10 +280,10 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        binding111.chDate.setOnClickListener(new View.OnClickListener() {
+        sortBinding.chDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding111.chDate.setChecked(true);
+                sortBinding.chDate.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_DATE", analyticsScreen);
                 PreferenceStore.writeInteger("videosSortType", 1);
@@ -292,10 +292,10 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        binding111.chSize.setOnClickListener(new View.OnClickListener() {
+        sortBinding.chSize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding111.chSize.setChecked(true);
+                sortBinding.chSize.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_SIZE", analyticsScreen);
                 PreferenceStore.writeInteger("videosSortType", 2);
@@ -304,10 +304,10 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        binding111.chType.setOnClickListener(new View.OnClickListener() {
+        sortBinding.chType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding111.chType.setChecked(true);
+                sortBinding.chType.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_TYPE", analyticsScreen);
                 PreferenceStore.writeInteger("videosSortType", 3);
@@ -316,10 +316,10 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        binding111.chDuration.setOnClickListener(new View.OnClickListener() {
+        sortBinding.chDuration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding111.chDuration.setChecked(true);
+                sortBinding.chDuration.setChecked(true);
 
                 AnalyticsHelper.getInstance().sendAnalytics("SORT_DURATION", analyticsScreen);
                 PreferenceStore.writeInteger("videosSortType", 4);
