@@ -36,9 +36,9 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
      * Newest first: the arguments are compared in swapped order, so a larger dateMilli sorts
      * earlier. A null on either side counts as equal.
      */
-    private fun compareByDate(rl: RecentVideo?, rl1: RecentVideo?): Int {
-        if (rl != null && rl1 != null) {
-            return rl1.dateMilli.compareTo(rl.dateMilli)
+    private fun compareByDate(item1: RecentVideo?, item2: RecentVideo?): Int {
+        if (item1 != null && item2 != null) {
+            return item2.dateMilli.compareTo(item1.dateMilli)
         }
         return 0
     }
@@ -47,9 +47,9 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
      * Ascending String.compareTo is case-sensitive, so uppercase letters sort before lowercase
      * ones, e.g. "Zoo" before "apple".
      */
-    private fun compareByTitle(rl: RecentVideo?, rl1: RecentVideo?): Int {
-        if (rl != null && rl1 != null) {
-            return rl.title.compareTo(rl1.title)
+    private fun compareByTitle(item1: RecentVideo?, item2: RecentVideo?): Int {
+        if (item1 != null && item2 != null) {
+            return item1.title.compareTo(item2.title)
         }
         return 0
     }
@@ -63,10 +63,9 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         if (foldersVideosList != null) {
             videoList = foldersVideosList
             videoCount = videoList.size
-            val i = videoCount
-            for (i2 in 0 until i) {
+            for (i in 0 until videoCount) {
                 // Sum of item sizes, e.g. three videos of 10, 20 and 30 give a totalSize of 60.
-                totalSize += videoList[i2].size.toLong()
+                totalSize += videoList[i].size.toLong()
             }
             adapter!!.filterList(videoList, videoCount, totalSize)
         }
@@ -83,11 +82,11 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
             adapter?.filterList(videoList, videoCount, totalSize)
         } else {
             filteredList.clear()
-            for (rl in videoList) {
-                if (rl.title.lowercase(Locale.getDefault())
+            for (video in videoList) {
+                if (video.title.lowercase(Locale.getDefault())
                         .contains(s.lowercase(Locale.getDefault()))
                 ) {
-                    filteredList.add(rl)
+                    filteredList.add(video)
                 }
             }
             binding?.imageViewPlaceHolder?.setVisibility(if (filteredList.isNotEmpty()) View.GONE else View.VISIBLE)
@@ -108,7 +107,7 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         return binding?.root
     }
 
-    override fun onItemClick(i: Int) {
+    override fun onItemClick(position: Int) {
         AnalyticsHelper.getInstance().sendAnalytics("List_to_Video_player", "videoClick")
         val intent = Intent(requireContext(), PlayerActivity::class.java)
         AnalyticsHelper.getInstance().sendAnalytics("startAct", "FoldersVideoActivity")
@@ -121,11 +120,11 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         intent.putExtra("group", groupPos)
         intent.putExtra("type", "folder")
         intent.putExtra("check", "main")
-        // Position i is read from the list the adapter shows: the search result while searching,
+        // position is read from the list the adapter shows: the search result while searching,
         // else videoList, whose order changes when sortByDate or sortByTitle run.
-        intent.putExtra("video_title", adapter!!.videos[i].title)
-        intent.putExtra("position", i)
-        intent.putExtra("uri", adapter!!.videos[i].path)
+        intent.putExtra("video_title", adapter!!.videos[position].title)
+        intent.putExtra("position", position)
+        intent.putExtra("uri", adapter!!.videos[position].path)
         startActivity(intent)
     }
 
@@ -176,8 +175,8 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
         binding!!.recyclerViewVideos.setAdapter(adapter)
         getVideos()
         binding!!.topBarNew1.searchView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             // Every edit reruns the filter. setText("") from the search and cross buttons also
             // arrives here, which restores the full list.
             override fun afterTextChanged(editable: Editable) {
@@ -244,7 +243,7 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
     fun sortByDate() {
         AnalyticsHelper.getInstance().sendAnalytics("FragmentVideos", "sortByDate")
         // Sorts videoList in place, then gives the adapter the full list again.
-        videoList.sortWith(Comparator { rl, rl1 -> compareByDate(rl, rl1) })
+        videoList.sortWith(Comparator { item1, item2 -> compareByDate(item1, item2) })
         adapter!!.filterList(
             videoList,
             videoCount, totalSize
@@ -253,7 +252,7 @@ class FoldersVideoFragment : Fragment(), VideoItemClick.OnItemClickListener {
 
     fun sortByTitle() {
         AnalyticsHelper.getInstance().sendAnalytics("FragmentVideos", "sortByTitle")
-        videoList.sortWith(Comparator { rl, rl1 -> compareByTitle(rl, rl1) })
+        videoList.sortWith(Comparator { item1, item2 -> compareByTitle(item1, item2) })
         adapter!!.filterList(
             videoList,
             videoCount, totalSize

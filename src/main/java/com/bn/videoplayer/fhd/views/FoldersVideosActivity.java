@@ -69,10 +69,10 @@ public class FoldersVideosActivity extends AppCompatActivity {
 
         if (!text.isEmpty()) {
             filteredList.clear();
-            for (RecentVideo field : videoList) {
-                if (field != null) {
-                    if (field.getTitle().toLowerCase().contains(text.toLowerCase())) {
-                        filteredList.add(field);
+            for (RecentVideo video : videoList) {
+                if (video != null) {
+                    if (video.getTitle().toLowerCase().contains(text.toLowerCase())) {
+                        filteredList.add(video);
                     }
                 }
             }
