@@ -169,7 +169,7 @@ public class LockScreenActivityEnterPinNew extends AppCompatActivity {
 
                 // A new prompt is built on every tap. The field keeps the latest one so the cancel
                 // callback can reach it.
-                biometricPrompt = new unnamed.BiometricAuthPrompt.Builder(LockScreenActivityEnterPinNew.this)
+                biometricPrompt = new BiometricAuthPrompt.Builder(LockScreenActivityEnterPinNew.this)
                         .setTitle(getString(R.string.biometric_title))
                         .setSubtitle(getString(R.string.subtitle))
                         .setDescription(getString(R.string.biometric_description))

@@ -26,10 +26,10 @@ public class LockScreenActivityNew extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLockScreenNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_lock_screen_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lock_screen_new);
         AnalyticsHelper.getInstance().sendAnalytics("LockScreenActivity", "LockScreenActivityNew");
         getWindow().setStatusBarColor(getResources().getColor(R.color.orange_color1, getTheme()));
-        codeView = (PFCodeView) findViewById(R.id.code_view);
+        codeView = findViewById(R.id.code_view);
         setupButtonListeners();
         binding.buttonFingerPrint.setOnClickListener(new View.OnClickListener() {
             @Override

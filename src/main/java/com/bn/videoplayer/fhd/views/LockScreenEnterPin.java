@@ -28,8 +28,8 @@ public class LockScreenEnterPin extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLockPinBinding) DataBindingUtil.setContentView(this, R.layout.activity_lock_pin);
-        codeView = (PFCodeView) findViewById(R.id.code_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lock_pin);
+        codeView = findViewById(R.id.code_view);
         setupButtonListeners();
 
         AnalyticsHelper.getInstance().sendAnalytics("onCreate", "LockScreenEnterPin");
@@ -38,8 +38,8 @@ public class LockScreenEnterPin extends AppCompatActivity {
             public void onClick(View v) {
                 AnalyticsHelper.getInstance().sendAnalytics("buttonFingerPrint", "LockScreenEnterPin");
                 SharedPreferences pref = getSharedPreferences("pref", MODE_PRIVATE);
-                String selectpin = pref.getString("pin", "");
-                if (selectpin.equalsIgnoreCase(codeView.getCode())) {
+                String savedPin = pref.getString("pin", "");
+                if (savedPin.equalsIgnoreCase(codeView.getCode())) {
                     codeView.clearCode();
                     finish();
                 } else {

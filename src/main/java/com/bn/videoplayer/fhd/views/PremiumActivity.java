@@ -44,7 +44,7 @@ public class PremiumActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium);
-        binding = (ActivityPremiumBinding) DataBindingUtil.setContentView(this, R.layout.activity_premium);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_premium);
         AnalyticsHelper.getInstance().sendAnalytics("premium_activity_opened", "PremiumActivity");
         initBilling();
         setupClickListeners();
