@@ -50,8 +50,7 @@ class PermissionActivity : AppCompatActivity() {
         // Reset on each result so that a previous round's counts do not carry over.
         rationaleList = ArrayList<String>()
         deniedCount = 0
-        val size = list.size
-        for (i in 0 until size) {
+        for (i in 0 until list.size) {
             // Permission names are read from the result itself, so a re-requested subset is
             // matched to its own entries.
             if (shouldShowRequestPermissionRationale(list[i])) {
@@ -112,14 +111,14 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun showDeniedDialog() {
-        val builder = AlertDialog.Builder(this).create()
-        builder.setTitle("Request Permission")
-        builder.setIcon(R.drawable.ic_media)
-        builder.setMessage("You have Denied Permission Please allow permission from settings to use Video Player")
-        builder.setButton(
+        val dialog = AlertDialog.Builder(this).create()
+        dialog.setTitle("Request Permission")
+        dialog.setIcon(R.drawable.ic_media)
+        dialog.setMessage("You have Denied Permission Please allow permission from settings to use Video Player")
+        dialog.setButton(
                 AlertDialog.BUTTON_POSITIVE, "Allow"
-        ) { di, i ->
-            di.dismiss()
+        ) { dialogInterface, _ ->
+            dialogInterface.dismiss()
             // Opens this app's details page in system settings, where permissions can be granted
             // by hand.
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -127,12 +126,12 @@ class PermissionActivity : AppCompatActivity() {
             intent.data = uri
             startActivity(intent)
         }
-        builder.setButton(
+        dialog.setButton(
                 AlertDialog.BUTTON_NEGATIVE, "No"
         ) { dialogInterface, _ ->
             dialogInterface.dismiss()
         }
-        builder.show()
+        dialog.show()
     }
 
 }
