@@ -33,7 +33,7 @@ import com.bn.videoplayer.fhd.database.AppDatabase
 import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import androidx.media3.exoplayer.ExoPlayer as AudioPlayer
+import androidx.media3.exoplayer.ExoPlayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,7 +51,7 @@ class AudioListFragment : Fragment() {
     lateinit var gridLayout : GridLayoutManager
     lateinit var linearLayout : LinearLayoutManager
     private lateinit var repository: AudioDataSource
-    lateinit var player : AudioPlayer
+    lateinit var player : ExoPlayer
 
     private var adapter : VideoListAdapter2? = null
     private var binding: AudioListBinding? = null
