@@ -67,8 +67,8 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (!file.exists()) {
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-                public void onScanCompleted(String str, Uri uri) {
-                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                public void onScanCompleted(String path, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
                 }
             });
@@ -77,8 +77,8 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Log.d("ssss", file.getName() + "File Deleted");
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-                public void onScanCompleted(String str, Uri uri) {
-                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                public void onScanCompleted(String path, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
                 }
             });
@@ -118,11 +118,11 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * otherwise. Each call runs a database lookup.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        if (this.videos.get(i) == null) {
+    public int getItemViewType(int position) {
+        if (this.videos.get(position) == null) {
             return 1;
         }
-        return AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(i).getVideo_id()) != null ? 2 : 0;
+        return AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(position).getVideo_id()) != null ? 2 : 0;
     }
 
     /**
@@ -191,9 +191,9 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             lastHolder.sizeView.setText(humanReadableByteCount(Long.parseLong(lastVideo.getSize())));
         }
         try {
-            String formatElapsedTime2 = DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000);
-            lastHolder.durationView.setText(formatElapsedTime2);
-        } catch (Exception e2) {
+            String formatElapsedTime = DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000);
+            lastHolder.durationView.setText(formatElapsedTime);
+        } catch (Exception e) {
             lastHolder.durationView.setText("00:00");
         }
         lastHolder.itemView.setOnClickListener(view -> onItemClick(holder, position, view));
@@ -278,19 +278,19 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Keeps the old extension: renaming /a/b.mp4 to c gives /a/c.mp4. The extension comes from
      * the file name; a name without a dot has none.
      */
-    public void renameFile(String str, String str2) {
-        File file = new File(str);
-        String absolutePath = file.getParentFile().getAbsolutePath();
-        String absolutePath2 = file.getName();
-        int dot = absolutePath2.lastIndexOf(".");
-        File file2 = new File(absolutePath + "/" + str2 + (dot < 0 ? "" : absolutePath2.substring(dot)));
-        if (file.renameTo(file2)) {
+    public void renameFile(String oldPath, String newName) {
+        File file = new File(oldPath);
+        String parentPath = file.getParentFile().getAbsolutePath();
+        String fileName = file.getName();
+        int dot = fileName.lastIndexOf(".");
+        File newFile = new File(parentPath + "/" + newName + (dot < 0 ? "" : fileName.substring(dot)));
+        if (file.renameTo(newFile)) {
             // After a successful rename, the MediaStore row for the old path is deleted and the
             // new file is broadcast for scanning. This stops the media index from pointing at the
             // old name.
             this.activity.getApplicationContext().getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{file.getAbsolutePath()});
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            intent.setData(Uri.fromFile(file2));
+            intent.setData(Uri.fromFile(newFile));
             this.activity.getApplicationContext().sendBroadcast(intent);
             Toast.makeText(this.activity, "SuccessFull!", 0).show();
             return;
@@ -299,22 +299,22 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The index i is looked up in the videos list as it stands when OK is tapped.
+     * The position is looked up in the videos list as it stands when OK is tapped.
      */
-    public void showEditNameDialog(final int i, String str) {
+    public void showEditNameDialog(final int position, String name) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, (ViewGroup) null);
         builder.setView(inflate);
         final View view = (Button) inflate.findViewById(R.id.textViewOk);
         final EditText editText = (EditText) inflate.findViewById(R.id.editTextRename);
-        editText.setText(str);
+        editText.setText(name);
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // The rename is skipped when external storage is missing, but the dialog is still
                 // dismissed.
                 if (Environment.getExternalStorageDirectory().exists()) {
-                    RecentVideoListAdapter.this.renameFile(RecentVideoListAdapter.this.videos.get(i).getPath(), editText.getText().toString().trim());
+                    RecentVideoListAdapter.this.renameFile(RecentVideoListAdapter.this.videos.get(position).getPath(), editText.getText().toString().trim());
                 }
                 RecentVideoListAdapter.this.dialog.dismiss();
             }
