@@ -102,11 +102,11 @@ class AudioListFragment : Fragment() {
         // one not in recents, changes nothing.
         viewModel.currentlyPlayingAudio.observe(viewLifecycleOwner){
             if (!it.isNullOrEmpty()){
-                val rl = recents.find {rl ->
-                    rl?.video_id == it
+                val playing = recents.find {recent ->
+                    recent?.video_id == it
                 }
-                if (rl != null) {
-                    val index = recents.indexOf(rl)
+                if (playing != null) {
+                    val index = recents.indexOf(playing)
                     if (index != -1) {
                         adapter?.setCurrentlyPlaying(index)
                         binding?.rvMedia?.scrollToPosition(index)
@@ -200,9 +200,8 @@ class AudioListFragment : Fragment() {
             // Rename runs only when the external storage directory exists; the dialog closes in
             // both cases.
             if (Environment.getExternalStorageDirectory().exists()) {
-                val oldname: String = recent.path
                 renameFile(
-                    oldname,
+                    recent.path,
                     newName.text.toString().trim(), recent, recents.indexOf(recent)
                 )
             }
@@ -391,14 +390,14 @@ class AudioListFragment : Fragment() {
         val view1 = inflater.inflate(R.layout.diaolog_properties, null)
         builder.setView(view1)
         val alertDialog = builder.create()
-        val inflate1: DialogPropertiesBinding = DialogPropertiesBinding.bind(view1)
-        inflate1.tvTitle.text =recent.title
-        inflate1.tvDuration.text = TimeUtils.stringForTime(recent.duration)
+        val binding: DialogPropertiesBinding = DialogPropertiesBinding.bind(view1)
+        binding.tvTitle.text =recent.title
+        binding.tvDuration.text = TimeUtils.stringForTime(recent.duration)
         val size = recent.size.toLong()
-        inflate1.tvSize.text = TimeUtils.humanReadableByteCount(size)
-        inflate1.tvPath.text = recent.path
-        inflate1.tvResolution.text = ""
-        inflate1.btnClose.setOnClickListener {
+        binding.tvSize.text = TimeUtils.humanReadableByteCount(size)
+        binding.tvPath.text = recent.path
+        binding.tvResolution.text = ""
+        binding.btnClose.setOnClickListener {
             alertDialog.dismiss()
         }
         alertDialog.show()
@@ -420,10 +419,10 @@ class AudioListFragment : Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    fun eventBusPlayVideo(mObj: PlayVideoEvent) {
-       // mObj.position indexes recents directly; it must be in range and point at a non-null item,
+    fun eventBusPlayVideo(event: PlayVideoEvent) {
+       // event.position indexes recents directly; it must be in range and point at a non-null item,
        // or this throws.
-       viewModel.playAudio(recents[mObj.position]!!)
+       viewModel.playAudio(recents[event.position]!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -489,8 +488,8 @@ class AudioListFragment : Fragment() {
 
 
 
-    fun renameFile(oldName: String, newName: String, recent1: RecentVideo, i1: Int) {
-        val from_file = File(oldName)
+    fun renameFile(oldPath: String, newName: String, recent: RecentVideo, index: Int) {
+        val from_file = File(oldPath)
         val to_folder = from_file.parentFile.absolutePath
         // The extension is taken from the last '.' in the file name, and is empty when the name
         // has none. For example, /sdcard/Music/song.mp3 renamed to track gives /sdcard/Music/track.mp3.
@@ -505,22 +504,22 @@ class AudioListFragment : Fragment() {
             requireActivity().applicationContext.sendBroadcast(scanFileIntent)
             val recentVideo = RecentVideo()
             recentVideo.no_of_Video = 0
-            recentVideo.bucket_id = recent1.bucket_id
-            recentVideo.bucket_name = recent1.bucket_name
-            recentVideo.date = recent1.date
-            recentVideo.date1 = recent1.date1
-            recentVideo.duration = recent1.duration
-            recentVideo.folderpath = recent1.folderpath
-            recentVideo.frameatTime = recent1.frameatTime
-            recentVideo.height = recent1.height
-            recentVideo.mime_type = recent1.mime_type
+            recentVideo.bucket_id = recent.bucket_id
+            recentVideo.bucket_name = recent.bucket_name
+            recentVideo.date = recent.date
+            recentVideo.date1 = recent.date1
+            recentVideo.duration = recent.duration
+            recentVideo.folderpath = recent.folderpath
+            recentVideo.frameatTime = recent.frameatTime
+            recentVideo.height = recent.height
+            recentVideo.mime_type = recent.mime_type
             recentVideo.path = to_file.path
-            recentVideo.size = recent1.size
+            recentVideo.size = recent.size
             recentVideo.title = newName
-            recentVideo.video_id = recent1.video_id
-            recentVideo.video_thumnail = recent1.video_thumnail
-            recentVideo.viewType = recent1.viewType
-            recentVideo.width = recent1.width
+            recentVideo.video_id = recent.video_id
+            recentVideo.video_thumnail = recent.video_thumnail
+            recentVideo.viewType = recent.viewType
+            recentVideo.width = recent.width
             // A recent entry for the new path is inserted only if no stored recent already has
             // that path, compared ignoring case.
             var save = true
@@ -540,11 +539,11 @@ class AudioListFragment : Fragment() {
             // name.
             PreferenceStore.writeString("data", recentVideo.path)
             PreferenceStore.writeString("title", recentVideo.title)
-            // The on-screen item is updated in place and redrawn at i1, the index found by indexOf
+            // The on-screen item is updated in place and redrawn at index, the index found by indexOf
             // when the dialog was confirmed.
-            recent1.title = newName
-            recent1.path = to_file.path
-            adapter?.notifyItemChanged(i1, recent1)
+            recent.title = newName
+            recent.path = to_file.path
+            adapter?.notifyItemChanged(index, recent)
             Toast.makeText(requireContext(), "File Renamed!", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(requireContext(), "Oops! rename failed", Toast.LENGTH_SHORT).show()
