@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
@@ -30,14 +29,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -89,7 +86,6 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public RecentVideoListAdapter(Activity activity, List<RecentVideo> videos) {
-        new ArrayList<>();
         this.activity = activity;
         this.videos = videos;
         this.inflater = LayoutInflater.from(activity);
@@ -174,8 +170,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 // Duration is in milliseconds, while formatElapsedTime takes seconds. Any failure
                 // shows 00:00.
-                String formatElapsedTime = DateUtils.formatElapsedTime(video.getDuration() / 1000);
-                videoHolder.durationView.setText(formatElapsedTime);
+                videoHolder.durationView.setText(DateUtils.formatElapsedTime(video.getDuration() / 1000));
             } catch (Exception e) {
                 videoHolder.durationView.setText("00:00");
             }
@@ -191,8 +186,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             lastHolder.sizeView.setText(humanReadableByteCount(Long.parseLong(lastVideo.getSize())));
         }
         try {
-            String formatElapsedTime = DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000);
-            lastHolder.durationView.setText(formatElapsedTime);
+            lastHolder.durationView.setText(DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000));
         } catch (Exception e) {
             lastHolder.durationView.setText("00:00");
         }
@@ -253,7 +247,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // else, including null, shows the music icon at 70 by 70 pixels.
         if (Objects.equals(video.getMime_type(), "video")) {
             holder.playIcon.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.activity).load(video.getPath()).centerCrop()).into(holder.thumbnail);
+            Glide.with(this.activity).load(video.getPath()).centerCrop().into(holder.thumbnail);
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.thumbnail.getLayoutParams();
@@ -261,7 +255,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         layoutParams.width = 70;
         holder.thumbnail.setLayoutParams(layoutParams);
         holder.playIcon.setVisibility(View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside()).into(holder.thumbnail);
+        Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside().into(holder.thumbnail);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -292,10 +286,10 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(newFile));
             this.activity.getApplicationContext().sendBroadcast(intent);
-            Toast.makeText(this.activity, "SuccessFull!", 0).show();
+            Toast.makeText(this.activity, "SuccessFull!", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity, "Oops! rename failed", 0).show();
+        Toast.makeText(this.activity, "Oops! rename failed", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -303,10 +297,10 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void showEditNameDialog(final int position, String name) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, null);
         builder.setView(inflate);
-        final View view = (Button) inflate.findViewById(R.id.textViewOk);
-        final EditText editText = (EditText) inflate.findViewById(R.id.editTextRename);
+        final View view = inflate.findViewById(R.id.textViewOk);
+        final EditText editText = inflate.findViewById(R.id.editTextRename);
         editText.setText(name);
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -330,7 +324,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         AddRootViewHolder(View view) {
             super(view);
-            this.rootLayout = (FrameLayout) view.findViewById(R.id.add_root);
+            this.rootLayout = view.findViewById(R.id.add_root);
         }
     }
 
@@ -349,13 +343,13 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public VideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
-            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
-            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
-            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
-            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
-            this.root = (ConstraintLayout) view.findViewById(R.id.root);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+            this.thumbnail = view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = view.findViewById(R.id.textViewVideoDuration);
+            this.titleView = view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = view.findViewById(R.id.imageViewMore);
+            this.root = view.findViewById(R.id.root);
+            this.progressBar = view.findViewById(R.id.seekBarLast);
         }
     }
 
@@ -370,13 +364,13 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public LastVideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
-            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
-            this.playIcon = (AppCompatImageView) view.findViewById(R.id.imgPlay);
-            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
-            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
-            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+            this.thumbnail = view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = view.findViewById(R.id.textViewVideoDuration);
+            this.playIcon = view.findViewById(R.id.imgPlay);
+            this.titleView = view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = view.findViewById(R.id.imageViewMore);
+            this.progressBar = view.findViewById(R.id.seekBarLast);
         }
     }
 }
