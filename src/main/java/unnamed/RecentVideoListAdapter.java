@@ -63,7 +63,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (!file.exists()) {
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+                @Override
                 public void onScanCompleted(String path, Uri uri) {
                     Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
@@ -73,7 +73,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (file.delete()) {
             Log.d("ssss", file.getName() + "File Deleted");
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+                @Override
                 public void onScanCompleted(String path, Uri uri) {
                     Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
@@ -99,12 +99,12 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.videos.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public long getItemId(int position) {
         return super.getItemId(position);
     }
@@ -113,7 +113,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * View types: 1 for a null entry, 2 when the video id exists in the recent table, and 0
      * otherwise. Each call runs a database lookup.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemViewType(int position) {
         if (this.videos.get(position) == null) {
             return 1;
@@ -149,7 +149,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @SuppressLint({"RecyclerView"})
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The tag marks an ad slot that already holds an ad, so rebinding a recycled holder does
         // not request a second one.
@@ -229,7 +229,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PopupMenu popupMenu = new PopupMenu(this.activity, view);
         popupMenu.getMenuInflater().inflate(R.menu.recent_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-            @Override // android.widget.PopupMenu.OnMenuItemClickListener
+            @Override
             public boolean onMenuItemClick(MenuItem item) {
                 AnalyticsHelper.getInstance().sendAnalytics("onMenuItemClick", "RecentVideoListAdapter");
                 // Any menu item removes this entry's row from the recent table by path.
@@ -258,7 +258,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside().into(holder.thumbnail);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 inflates the ad layout, type 2 the last-played layout, and any other value the
         // plain video row.
@@ -303,7 +303,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final EditText editText = inflate.findViewById(R.id.editTextRename);
         editText.setText(name);
         view.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // The rename is skipped when external storage is missing, but the dialog is still
                 // dismissed.
