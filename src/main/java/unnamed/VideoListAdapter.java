@@ -113,10 +113,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void filterList(ArrayList<RecentVideo> filteredList, int size, long totalsieze) {
+    public void filterList(ArrayList<RecentVideo> filteredList, int videoCount, long totalSize) {
         videos = filteredList;
-        totalVideos = size;
-        this.totalSize = totalsieze;
+        totalVideos = videoCount;
+        this.totalSize = totalSize;
         notifyDataSetChanged();
     }
 
@@ -162,18 +162,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         double megaByte = kiloByte / 1024;
         double gigaByte = megaByte / 1024;
         double teraByte = gigaByte / 1024;
-        NumberFormat nf3 = new DecimalFormat("0.0");
+        NumberFormat decimalFormat = new DecimalFormat("0.0");
 
         if (teraByte > 1) {
-            return (nf3.format(teraByte).concat(" TB"));
+            return (decimalFormat.format(teraByte).concat(" TB"));
         } else if (gigaByte > 1) {
-            return (nf3.format(gigaByte).concat(" GB"));
+            return (decimalFormat.format(gigaByte).concat(" GB"));
         } else if (megaByte > 1) {
-            return (nf3.format(megaByte).concat(" MB"));
+            return (decimalFormat.format(megaByte).concat(" MB"));
         } else if (kiloByte > 1) {
-            return (nf3.format(kiloByte).concat(" KB"));
+            return (decimalFormat.format(kiloByte).concat(" KB"));
         } else {
-            return (nf3.format(bytes).concat(" B"));
+            return (decimalFormat.format(bytes).concat(" B"));
         }
     }
 
@@ -187,9 +187,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The tag marks this holder as already filled, so a recycled ad row does not request a
             // new native ad on every rebind.
             if (holder.itemView.getTag() == null) {
-                AddRootHolder holder1 = (AddRootHolder) holder;
+                AddRootHolder adHolder = (AddRootHolder) holder;
                 holder.itemView.setTag("");
-                AdManager.getInstance().showNativeAd(holder1.root, inflater, R.layout.ad_app_install_list);
+                AdManager.getInstance().showNativeAd(adHolder.root, inflater, R.layout.ad_app_install_list);
             }
         } else if (holder.getItemViewType() == 0) {
             VideoViewHolder mHolder = (VideoViewHolder) holder;
@@ -366,12 +366,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
             // A second lookup of the same id; only its stored watch position is used below.
-            RecentVideo video1 = AppDatabase.getInstance(context).recentDao().getVideoById(videos.get(position).getVideo_id());
+            RecentVideo savedVideo = AppDatabase.getInstance(context).recentDao().getVideoById(videos.get(position).getVideo_id());
 
             // show how far the video was already watched
-            if (video1 != null && video1.getCurrent_duration() > 0) {
-                int progress = video1.getCurrent_duration();
-                int total = video1.getDuration();
+            if (savedVideo != null && savedVideo.getCurrent_duration() > 0) {
+                int progress = savedVideo.getCurrent_duration();
+                int total = savedVideo.getDuration();
 
                 // Both values use the units of getDuration. For example, 30000 of 120000 fills a
                 // quarter of the bar.
@@ -411,14 +411,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * "/sd/Movies/a.mp4" with "b" becomes "/sd/Movies/b.mp4". The path needs a parent directory,
      * or this throws; the extension comes from the file name, and a name without a "." has none.
      */
-    public void renameFile(String photoPath, String newFileName, VideoInfo info, int position) {
-        File from = new File(photoPath);
+    public void renameFile(String oldPath, String newFileName, VideoInfo info, int position) {
+        File from = new File(oldPath);
 
         String parent = from.getParentFile().getAbsolutePath();
-        String currentFilePath = from.getName();
-        int dot = currentFilePath.lastIndexOf(".");
-        String v = parent + "/" + newFileName + (dot < 0 ? "" : currentFilePath.substring(dot));
-        File to = new File(v);
+        String fileName = from.getName();
+        int dot = fileName.lastIndexOf(".");
+        String newPath = parent + "/" + newFileName + (dot < 0 ? "" : fileName.substring(dot));
+        File to = new File(newPath);
         if (from.renameTo(to)) {
             // Removes the old MediaStore row by its path, then broadcasts a scan of the new file
             // so the index moves to the new name.
