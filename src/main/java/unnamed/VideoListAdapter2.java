@@ -60,14 +60,14 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private long totalSize;
 
     /**
-     * clickListner receives every row and more-button tap, so it must not be null.
+     * clickListener receives every row and more-button tap, so it must not be null.
      */
-    public VideoListAdapter2(Activity context, ArrayList<RecentVideo> videos, String viewType, OnItemClickListener clickListner) {
-        this.activity = context;
+    public VideoListAdapter2(Activity activity, ArrayList<RecentVideo> videos, String viewType, OnItemClickListener clickListener) {
+        this.activity = activity;
         this.viewType = viewType;
         this.videos = videos;
-        this.clickListener = clickListner;
-        inflater = LayoutInflater.from(context);
+        this.clickListener = clickListener;
+        inflater = LayoutInflater.from(activity);
     }
 
     private OnItemClickListener clickListener;
@@ -224,12 +224,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 // This database lookup runs on every bind of a grid tile.
-                RecentVideo vid = AppDatabase.getInstance(activity).recentDao().getVideoById(recentVideo.getVideo_id());
+                RecentVideo savedVideo = AppDatabase.getInstance(activity).recentDao().getVideoById(recentVideo.getVideo_id());
 
-                if (vid != null) {
+                if (savedVideo != null) {
 
-                    gridViewHolder.binding.seekBarLast.setMax(vid.getDuration());
-                    gridViewHolder.binding.seekBarLast.setProgress(vid.getCurrent_duration());
+                    gridViewHolder.binding.seekBarLast.setMax(savedVideo.getDuration());
+                    gridViewHolder.binding.seekBarLast.setProgress(savedVideo.getCurrent_duration());
                 } else {
                     // A recycled tile must not keep another video's progress.
                     gridViewHolder.binding.seekBarLast.setProgress(0);
@@ -269,29 +269,29 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else {
             // Reached for type 2, and for any type other than 0, 1, 3 and 4.
-            LastItemViewHolder holder1 = (LastItemViewHolder) holder;
+            LastItemViewHolder lastHolder = (LastItemViewHolder) holder;
             RecentVideo recentVideo = videos.get(position);
             // Null entries get type 1, so a type 2 holder always has a non-null item here.
             if (recentVideo != null) {
 
                 try {
-                    loadThumbnail(recentVideo, holder1);
+                    loadThumbnail(recentVideo, lastHolder);
 
-                    holder1.title.setText(recentVideo.getTitle());
-                    holder1.size.setText(humanReadableByteCount(Long.parseLong(recentVideo.getSize())));
+                    lastHolder.title.setText(recentVideo.getTitle());
+                    lastHolder.size.setText(humanReadableByteCount(Long.parseLong(recentVideo.getSize())));
 
                     String time = DateUtils.formatElapsedTime(recentVideo.getDuration() / 1000);
-                    holder1.duration.setText(time);
+                    lastHolder.duration.setText(time);
                     if (position == playingPosition) {
-                        holder1.title.setSelected(true);
-                        holder1.title.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
-                        holder1.size.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
-                        holder1.duration.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
+                        lastHolder.title.setSelected(true);
+                        lastHolder.title.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
+                        lastHolder.size.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
+                        lastHolder.duration.setTextColor(ContextCompat.getColor(activity, R.color.orange_color));
                     } else {
-                        holder1.title.setSelected(false);
-                        holder1.title.setTextColor(Color.BLACK);
-                        holder1.size.setTextColor(Color.BLACK);
-                        holder1.duration.setTextColor(Color.BLACK);
+                        lastHolder.title.setSelected(false);
+                        lastHolder.title.setTextColor(Color.BLACK);
+                        lastHolder.size.setTextColor(Color.BLACK);
+                        lastHolder.duration.setTextColor(Color.BLACK);
 
                     }
 
@@ -299,7 +299,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } catch (Exception e) {
                     // On any failure only the duration is reset. Steps after the failing one, such
                     // as the highlight colours, do not run.
-                    holder1.duration.setText("00:00");
+                    lastHolder.duration.setText("00:00");
                 }
 
                 int videoPlayDuration = recentVideo.getCurrent_duration();
@@ -307,11 +307,11 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Max and progress come from the same record, so the bar shows how much has been
                 // played out of the total duration.
-                holder1.progress.setMax(totalVideoDuration);
-                holder1.progress.setProgress(videoPlayDuration);
-                holder1.progress.setVisibility(View.VISIBLE);
+                lastHolder.progress.setMax(totalVideoDuration);
+                lastHolder.progress.setProgress(videoPlayDuration);
+                lastHolder.progress.setVisibility(View.VISIBLE);
 
-                holder1.itemView.setOnClickListener(new View.OnClickListener() {
+                lastHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         AnalyticsHelper.getInstance().sendAnalytics("root", TAG);
@@ -379,7 +379,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             }
 
-            holder1.moreButton.setOnClickListener(new View.OnClickListener() {
+            lastHolder.moreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     clickListener.onItemClick(recentVideo, view);
@@ -443,41 +443,41 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Items with mime type "video" load a frame from the file path. Anything else gets the music
      * icon.
      */
-    private void loadThumbnail(RecentVideo video, LastItemViewHolder holder1) {
+    private void loadThumbnail(RecentVideo video, LastItemViewHolder holder) {
         if (Objects.equals(video.getMime_type(), "video")) {
-            holder1.playIcon.setVisibility(View.VISIBLE);
+            holder.playIcon.setVisibility(View.VISIBLE);
             Glide.with(activity)
-                    .load(video.getPath()).centerCrop().into(holder1.thumbnail);
+                    .load(video.getPath()).centerCrop().into(holder.thumbnail);
 
         } else {
             // The size is set only in this branch, and the video branch does not set it back.
-            ViewGroup.LayoutParams params = holder1.thumbnail.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.thumbnail.getLayoutParams();
             // These values are raw pixels, not dp.
             params.height = 70;
             params.width = 70;
-            holder1.thumbnail.setLayoutParams(params);
-            holder1.playIcon.setVisibility(View.GONE);
+            holder.thumbnail.setLayoutParams(params);
+            holder.playIcon.setVisibility(View.GONE);
             Glide.with(activity)
-                    .load(R.drawable.ic_music_thumbnai).centerInside().into(holder1.thumbnail);
+                    .load(R.drawable.ic_music_thumbnai).centerInside().into(holder.thumbnail);
 
         }
 
     }
 
-    private void loadGridThumbnail(RecentVideo video, GridViewHolder holder1) {
+    private void loadGridThumbnail(RecentVideo video, GridViewHolder holder) {
         if (Objects.equals(video.getMime_type(), "video")) {
-            holder1.binding.imgPlay.setVisibility(View.VISIBLE);
+            holder.binding.imgPlay.setVisibility(View.VISIBLE);
             Glide.with(activity)
-                    .load(video.getPath()).centerCrop().into(holder1.binding.thumbnail);
+                    .load(video.getPath()).centerCrop().into(holder.binding.thumbnail);
 
         } else {
-            ViewGroup.LayoutParams params = holder1.binding.thumbnail.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.binding.thumbnail.getLayoutParams();
             params.height = 100;
             params.width = 100;
-            holder1.binding.thumbnail.setLayoutParams(params);
-            holder1.binding.imgPlay.setVisibility(View.GONE);
+            holder.binding.thumbnail.setLayoutParams(params);
+            holder.binding.imgPlay.setVisibility(View.GONE);
             Glide.with(activity)
-                    .load(R.drawable.ic_music_thumbnai).fitCenter().into(holder1.binding.thumbnail);
+                    .load(R.drawable.ic_music_thumbnai).fitCenter().into(holder.binding.thumbnail);
 
         }
     }
