@@ -181,8 +181,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The summary text is set in the holder's constructor, so there is nothing to bind here.
         if (holder.getItemViewType() == 3) {
-            VideoSizeHolder sizeHolder = (VideoSizeHolder) holder;
-
         } else if (holder.getItemViewType() == 1) {
             // The tag marks this holder as already filled, so a recycled ad row does not request a
             // new native ad on every rebind.

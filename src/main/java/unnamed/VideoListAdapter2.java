@@ -122,7 +122,6 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder.getItemViewType() == 3) {
-            SizeViewHolder sizeViewHolder = (SizeViewHolder) holder;
         } else if (holder.getItemViewType() == 1) {
             // The tag marks this holder as already filled, so the native ad is requested once per
             // holder instance rather than on every rebind.
@@ -611,8 +610,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
      * decimal separator.
      */
     public String humanReadableByteCount(long bytes) {
-        long bytesLong = bytes;
-        double kilobyte = bytesLong / 1024.0;
+        double kilobyte = bytes / 1024.0;
         double megabyte = kilobyte / 1024.0;
         double gigabyte = megabyte / 1024.0;
         double terabyte = gigabyte / 1024.0;
@@ -631,7 +629,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             return df.format(kilobyte).concat(" KB");
 
         } else {
-            return df.format(bytesLong).concat(" B");
+            return df.format(bytes).concat(" B");
 
 
         }
