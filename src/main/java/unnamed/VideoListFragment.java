@@ -196,7 +196,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         AlertDialog dialog = builder.create();
 
         AppCompatButton buttonOk = view.findViewById(R.id.textViewOk);
-        AppCompatButton buttonCANCEL = view.findViewById(R.id.textViewCancel);
+        AppCompatButton buttonCancel = view.findViewById(R.id.textViewCancel);
         EditText editText = view.findViewById(R.id.editTextRename);
 
         editText.setText(video.getTitle());
@@ -214,7 +214,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 dialog.dismiss();
             }
         });
-        buttonCANCEL.setOnClickListener(new View.OnClickListener() {
+        buttonCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -486,7 +486,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
                     String size1 = cursor.getString(cursor.getColumnIndex("_size"));
                     String bucket_id = cursor.getString(cursor.getColumnIndex("bucket_id"));
-                    String Id = cursor.getString(cursor.getColumnIndex("_id"));
+                    String id = cursor.getString(cursor.getColumnIndex("_id"));
                     // Rows with a null or empty duration are skipped.
                     if (duration != null) {
                         try {
@@ -500,17 +500,17 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                                 video.setDuration(Integer.parseInt(duration));
                                 video.setSize(size1);
                                 video.setBucket_id(bucket_id);
-                                video.setVideo_id(Id);
+                                video.setVideo_id(id);
                                 video.setMime_type("video");
 
                                 // Only files still present on disk are listed.
                                 if (new File(path).exists()) {
-                                    RecentVideo recents = AppDatabase.getInstance(requireContext()).recentDao().getVideoById(Id);
+                                    RecentVideo recent = AppDatabase.getInstance(requireContext()).recentDao().getVideoById(id);
 
-                                    if (recents != null) {
+                                    if (recent != null) {
                                         // Carries over the saved playback position from the
                                         // recents table.
-                                        video.setCurrent_duration(recents.getCurrent_duration());
+                                        video.setCurrent_duration(recent.getCurrent_duration());
                                     }
 
                                     videoList.add(video);
@@ -595,11 +595,11 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 656) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 656) {
             // An interrupted request delivers empty results
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 // Reached only when the first grant result is PackageManager.PERMISSION_GRANTED
                 // (0).
                 getVideos();
