@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -138,7 +139,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     private void deleteFile(File file) {
         if (file.exists()) {
             // On API 31+ the deletion goes through the system's delete request
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // getVideoIdByPath returns 0 when no MediaStore row matches the path.
                 Long videoId = getVideoIdByPath(file.getAbsolutePath());
                 Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), videoId);
@@ -469,9 +470,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     @SuppressLint({"Range", "NotifyDataSetChanged", "Recycle"})
     public void getVideos() {
         videoList.clear();
-        long size = 0;
-        this.totalSize = size;
-        this.videoCount = (int) size;
+        this.totalSize = 0;
+        this.videoCount = 0;
         try (Cursor cursor = requireActivity()
                 .getContentResolver()
                 .query(
@@ -484,7 +484,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                     Long date = cursor.getLong(cursor.getColumnIndex("date_added"));
                     String duration = cursor.getString(cursor.getColumnIndex("duration"));
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
-                    String size1 = cursor.getString(cursor.getColumnIndex("_size"));
+                    String size = cursor.getString(cursor.getColumnIndex("_size"));
                     String bucket_id = cursor.getString(cursor.getColumnIndex("bucket_id"));
                     String id = cursor.getString(cursor.getColumnIndex("_id"));
                     // Rows with a null or empty duration are skipped.
@@ -498,7 +498,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                                 // A NumberFormatException here is not caught by the inner handler.
                                 // It reaches the outer catch, which ends the scan at this row.
                                 video.setDuration(Integer.parseInt(duration));
-                                video.setSize(size1);
+                                video.setSize(size);
                                 video.setBucket_id(bucket_id);
                                 video.setVideo_id(id);
                                 video.setMime_type("video");
@@ -599,7 +599,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 656) {
             // An interrupted request delivers empty results
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Reached only when the first grant result is PackageManager.PERMISSION_GRANTED
                 // (0).
                 getVideos();
