@@ -53,7 +53,7 @@ class AudioListFragment : Fragment() {
     private lateinit var repository: AudioDataSource
     lateinit var player : ExoPlayer
 
-    private var adapter : VideoListAdapter2? = null
+    private var adapter : AllVideosListAdapter? = null
     private var binding: AudioListBinding? = null
     private var listViewModel : SearchViewModel? = null
     var powerMenu : PowerMenu ?= null
@@ -322,7 +322,7 @@ class AudioListFragment : Fragment() {
 
     private fun init() {
        listViewModel = ViewModelProvider(requireActivity())[SearchViewModel::class.java]
-        adapter = VideoListAdapter2(
+        adapter = AllVideosListAdapter(
                 requireActivity(),
                 recents,
                 "list"

@@ -63,12 +63,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists every video from MediaStore. videoList is the one backing list handed to the adapter, so
  * sorting or removing entries here changes what the adapter shows once it is notified.
  */
-public class VideoListFragment extends Fragment implements VideoListAdapter2.OnItemClickListener {
+public class VideoListFragment extends Fragment implements AllVideosListAdapter.OnItemClickListener {
 
     private FragmentVideosBinding binding;
     PowerMenu powerMenu;
     /**
-     * Handed to VideoListAdapter2 in onViewCreated. Changes to it take effect on screen only after
+     * Handed to AllVideosListAdapter in onViewCreated. Changes to it take effect on screen only after
      * an adapter notify or filterList call.
      */
     private final ArrayList<RecentVideo> videoList = new ArrayList();
@@ -432,7 +432,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         powerMenu.dismiss();
     }
 
-    private VideoListAdapter2 adapter;
+    private AllVideosListAdapter adapter;
 
     /**
      * EventBus delivers this on the main thread, so starting an activity here is allowed.
@@ -640,7 +640,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         if (bundle != null) {
             selectedPosition = bundle.getInt("selectedPosition", -1);
         }
-        adapter = new VideoListAdapter2(requireActivity(), videoList, viewType, this);
+        adapter = new AllVideosListAdapter(requireActivity(), videoList, viewType, this);
         binding.recyclerViewAllVideos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewAllVideos.setAdapter(adapter);
         viewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);

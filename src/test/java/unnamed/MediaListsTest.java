@@ -105,7 +105,7 @@ public class MediaListsTest {
 
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        for (RecentVideo video : ((VideoListAdapter2) list.getAdapter()).videos) {
+        for (RecentVideo video : ((AllVideosListAdapter) list.getAdapter()).videos) {
             titles.add(video == null ? null : video.getTitle());
         }
         return titles;
@@ -203,7 +203,7 @@ public class MediaListsTest {
     public void renameKeepsTheExtension() throws Exception {
         File dir = new File(activity.getFilesDir(), "Music");
         AudioListFragment fragment = audioTab(dir);
-        RecentVideo a = ((VideoListAdapter2) list(fragment, R.id.rvMedia).getAdapter()).videos.get(0);
+        RecentVideo a = ((AllVideosListAdapter) list(fragment, R.id.rvMedia).getAdapter()).videos.get(0);
         fragment.renameFile(a.getPath(), "track", a, 0);
         assertEquals(new File(dir, "track.mp3").getPath(), a.getPath());
         assertTrue(new File(dir, "track.mp3").exists());
@@ -247,7 +247,7 @@ public class MediaListsTest {
         assertEquals(new File(dir, "clip.mp4").getPath(), adapter.getVideos().get(0).getPath());
 
         File music = new File(activity.getFilesDir(), "Music");
-        VideoListAdapter2 audio = (VideoListAdapter2) list(audioTab(music), R.id.rvMedia).getAdapter();
+        AllVideosListAdapter audio = (AllVideosListAdapter) list(audioTab(music), R.id.rvMedia).getAdapter();
         audio.renameFile(new File(music, "a.mp3").getPath(), "track", new VideoInfo(), 0);
         assertEquals(new File(music, "track.mp3").getPath(), audio.videos.get(0).getPath());
         assertEquals("track.mp3", audio.videos.get(0).getTitle());
@@ -258,7 +258,7 @@ public class MediaListsTest {
         AudioListFragment fragment = audioTab(new File(activity.getFilesDir(), "Music"));
         RecyclerView rows = list(fragment, R.id.rvMedia);
         RecentVideo played = new RecentVideo();
-        played.setVideo_id(((VideoListAdapter2) rows.getAdapter()).videos.get(0).getVideo_id());
+        played.setVideo_id(((AllVideosListAdapter) rows.getAdapter()).videos.get(0).getVideo_id());
         played.setPath("/sdcard/Music/a.mp3");
         played.setDuration(4000);
         played.setCurrent_duration(1000);

@@ -40,7 +40,7 @@ import java.util.Objects;
  * Rows come from a list of RecentVideo. A null entry becomes an ad row. Every other entry is drawn
  * as a list row or a grid tile, chosen by the viewType string.
  */
-public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AllVideosListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<RecentVideo> videos;
     LayoutInflater inflater;
     private final String TAG = "AllVideosListAdapter";
@@ -62,7 +62,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * clickListener receives every row and more-button tap, so it must not be null.
      */
-    public VideoListAdapter2(Activity activity, ArrayList<RecentVideo> videos, String viewType, OnItemClickListener clickListener) {
+    public AllVideosListAdapter(Activity activity, ArrayList<RecentVideo> videos, String viewType, OnItemClickListener clickListener) {
         this.activity = activity;
         this.viewType = viewType;
         this.videos = videos;
