@@ -297,12 +297,12 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void showEditNameDialog(final int position, String name) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, null);
-        builder.setView(inflate);
-        final View view = inflate.findViewById(R.id.textViewOk);
-        final EditText editText = inflate.findViewById(R.id.editTextRename);
+        View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, null);
+        builder.setView(dialogView);
+        final View okButton = dialogView.findViewById(R.id.textViewOk);
+        final EditText editText = dialogView.findViewById(R.id.editTextRename);
         editText.setText(name);
-        view.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The rename is skipped when external storage is missing, but the dialog is still
@@ -313,10 +313,9 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 RecentVideoListAdapter.this.dialog.dismiss();
             }
         });
-        AlertDialog create = builder.create();
         // Kept in a field so the OK handler can dismiss it.
-        this.dialog = create;
-        create.show();
+        this.dialog = builder.create();
+        this.dialog.show();
     }
 
     class AddRootViewHolder extends RecyclerView.ViewHolder {
