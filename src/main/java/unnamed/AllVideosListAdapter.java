@@ -116,7 +116,7 @@ public class AllVideosListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * The click handlers below capture position as it was at bind time. The VideoClickEvent post
+     * The click handlers below capture position as it was at bind time. The PlayVideoEvent post
      * is the only place that reads the holder's live position.
      */
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Item clicks of VideoListAdapter (also called VideoListEvents).
+ * Item clicks of VideoListAdapter.
  */
 public class VideoItemClick {
     public interface OnItemClickListener {
