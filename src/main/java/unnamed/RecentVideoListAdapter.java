@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
@@ -30,14 +29,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.database.AppDatabase;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -66,9 +63,9 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (!file.exists()) {
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-                public void onScanCompleted(String str, Uri uri) {
-                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
                 }
             });
@@ -76,9 +73,9 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (file.delete()) {
             Log.d("ssss", file.getName() + "File Deleted");
             MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-                public void onScanCompleted(String str, Uri uri) {
-                    Log.i("ExternalStorage", "Scanned " + str + ":");
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+                    Log.i("ExternalStorage", "Scanned " + path + ":");
                     Log.i("ExternalStorage", "-> uri=" + uri);
                 }
             });
@@ -89,7 +86,6 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public RecentVideoListAdapter(Activity activity, List<RecentVideo> videos) {
-        new ArrayList<>();
         this.activity = activity;
         this.videos = videos;
         this.inflater = LayoutInflater.from(activity);
@@ -103,12 +99,12 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.videos.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public long getItemId(int position) {
         return super.getItemId(position);
     }
@@ -117,12 +113,12 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * View types: 1 for a null entry, 2 when the video id exists in the recent table, and 0
      * otherwise. Each call runs a database lookup.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        if (this.videos.get(i) == null) {
+    @Override
+    public int getItemViewType(int position) {
+        if (this.videos.get(position) == null) {
             return 1;
         }
-        return AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(i).getVideo_id()) != null ? 2 : 0;
+        return AppDatabase.getInstance(this.activity).recentDao().getVideoById(this.videos.get(position).getVideo_id()) != null ? 2 : 0;
     }
 
     /**
@@ -153,7 +149,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @SuppressLint({"RecyclerView"})
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The tag marks an ad slot that already holds an ad, so rebinding a recycled holder does
         // not request a second one.
@@ -174,8 +170,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 // Duration is in milliseconds, while formatElapsedTime takes seconds. Any failure
                 // shows 00:00.
-                String formatElapsedTime = DateUtils.formatElapsedTime(video.getDuration() / 1000);
-                videoHolder.durationView.setText(formatElapsedTime);
+                videoHolder.durationView.setText(DateUtils.formatElapsedTime(video.getDuration() / 1000));
             } catch (Exception e) {
                 videoHolder.durationView.setText("00:00");
             }
@@ -191,9 +186,8 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             lastHolder.sizeView.setText(humanReadableByteCount(Long.parseLong(lastVideo.getSize())));
         }
         try {
-            String formatElapsedTime2 = DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000);
-            lastHolder.durationView.setText(formatElapsedTime2);
-        } catch (Exception e2) {
+            lastHolder.durationView.setText(DateUtils.formatElapsedTime(lastVideo.getDuration() / 1000));
+        } catch (Exception e) {
             lastHolder.durationView.setText("00:00");
         }
         lastHolder.itemView.setOnClickListener(view -> onItemClick(holder, position, view));
@@ -235,7 +229,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PopupMenu popupMenu = new PopupMenu(this.activity, view);
         popupMenu.getMenuInflater().inflate(R.menu.recent_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-            @Override // android.widget.PopupMenu.OnMenuItemClickListener
+            @Override
             public boolean onMenuItemClick(MenuItem item) {
                 AnalyticsHelper.getInstance().sendAnalytics("onMenuItemClick", "RecentVideoListAdapter");
                 // Any menu item removes this entry's row from the recent table by path.
@@ -253,7 +247,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // else, including null, shows the music icon at 70 by 70 pixels.
         if (Objects.equals(video.getMime_type(), "video")) {
             holder.playIcon.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this.activity).load(video.getPath()).centerCrop()).into(holder.thumbnail);
+            Glide.with(this.activity).load(video.getPath()).centerCrop().into(holder.thumbnail);
             return;
         }
         ViewGroup.LayoutParams layoutParams = holder.thumbnail.getLayoutParams();
@@ -261,10 +255,10 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         layoutParams.width = 70;
         holder.thumbnail.setLayoutParams(layoutParams);
         holder.playIcon.setVisibility(View.GONE);
-        ((RequestBuilder) Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside()).into(holder.thumbnail);
+        Glide.with(this.activity).load(R.drawable.ic_music_thumbnai).centerInside().into(holder.thumbnail);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 inflates the ad layout, type 2 the last-played layout, and any other value the
         // plain video row.
@@ -278,51 +272,50 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Keeps the old extension: renaming /a/b.mp4 to c gives /a/c.mp4. The extension comes from
      * the file name; a name without a dot has none.
      */
-    public void renameFile(String str, String str2) {
-        File file = new File(str);
-        String absolutePath = file.getParentFile().getAbsolutePath();
-        String absolutePath2 = file.getName();
-        int dot = absolutePath2.lastIndexOf(".");
-        File file2 = new File(absolutePath + "/" + str2 + (dot < 0 ? "" : absolutePath2.substring(dot)));
-        if (file.renameTo(file2)) {
+    public void renameFile(String oldPath, String newName) {
+        File file = new File(oldPath);
+        String parentPath = file.getParentFile().getAbsolutePath();
+        String fileName = file.getName();
+        int dot = fileName.lastIndexOf(".");
+        File newFile = new File(parentPath + "/" + newName + (dot < 0 ? "" : fileName.substring(dot)));
+        if (file.renameTo(newFile)) {
             // After a successful rename, the MediaStore row for the old path is deleted and the
             // new file is broadcast for scanning. This stops the media index from pointing at the
             // old name.
             this.activity.getApplicationContext().getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", new String[]{file.getAbsolutePath()});
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            intent.setData(Uri.fromFile(file2));
+            intent.setData(Uri.fromFile(newFile));
             this.activity.getApplicationContext().sendBroadcast(intent);
-            Toast.makeText(this.activity, "SuccessFull!", 0).show();
+            Toast.makeText(this.activity, "SuccessFull!", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity, "Oops! rename failed", 0).show();
+        Toast.makeText(this.activity, "Oops! rename failed", Toast.LENGTH_SHORT).show();
     }
 
     /**
-     * The index i is looked up in the videos list as it stands when OK is tapped.
+     * The position is looked up in the videos list as it stands when OK is tapped.
      */
-    public void showEditNameDialog(final int i, String str) {
+    public void showEditNameDialog(final int position, String name) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, (ViewGroup) null);
-        builder.setView(inflate);
-        final View view = (Button) inflate.findViewById(R.id.textViewOk);
-        final EditText editText = (EditText) inflate.findViewById(R.id.editTextRename);
-        editText.setText(str);
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+        View dialogView = LayoutInflater.from(this.activity).inflate(R.layout.cus_dialog_rename, null);
+        builder.setView(dialogView);
+        final View okButton = dialogView.findViewById(R.id.textViewOk);
+        final EditText editText = dialogView.findViewById(R.id.editTextRename);
+        editText.setText(name);
+        okButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // The rename is skipped when external storage is missing, but the dialog is still
                 // dismissed.
                 if (Environment.getExternalStorageDirectory().exists()) {
-                    RecentVideoListAdapter.this.renameFile(RecentVideoListAdapter.this.videos.get(i).getPath(), editText.getText().toString().trim());
+                    RecentVideoListAdapter.this.renameFile(RecentVideoListAdapter.this.videos.get(position).getPath(), editText.getText().toString().trim());
                 }
                 RecentVideoListAdapter.this.dialog.dismiss();
             }
         });
-        AlertDialog create = builder.create();
         // Kept in a field so the OK handler can dismiss it.
-        this.dialog = create;
-        create.show();
+        this.dialog = builder.create();
+        this.dialog.show();
     }
 
     class AddRootViewHolder extends RecyclerView.ViewHolder {
@@ -330,7 +323,7 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         AddRootViewHolder(View view) {
             super(view);
-            this.rootLayout = (FrameLayout) view.findViewById(R.id.add_root);
+            this.rootLayout = view.findViewById(R.id.add_root);
         }
     }
 
@@ -349,13 +342,13 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public VideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
-            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
-            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
-            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
-            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
-            this.root = (ConstraintLayout) view.findViewById(R.id.root);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+            this.thumbnail = view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = view.findViewById(R.id.textViewVideoDuration);
+            this.titleView = view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = view.findViewById(R.id.imageViewMore);
+            this.root = view.findViewById(R.id.root);
+            this.progressBar = view.findViewById(R.id.seekBarLast);
         }
     }
 
@@ -370,13 +363,13 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public LastVideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (AppCompatImageView) view.findViewById(R.id.imageViewThumbnail);
-            this.durationView = (TextView) view.findViewById(R.id.textViewVideoDuration);
-            this.playIcon = (AppCompatImageView) view.findViewById(R.id.imgPlay);
-            this.titleView = (TextView) view.findViewById(R.id.textViewVideoTitle);
-            this.sizeView = (TextView) view.findViewById(R.id.textViewVideoSize);
-            this.moreButton = (AppCompatImageView) view.findViewById(R.id.imageViewMore);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.seekBarLast);
+            this.thumbnail = view.findViewById(R.id.imageViewThumbnail);
+            this.durationView = view.findViewById(R.id.textViewVideoDuration);
+            this.playIcon = view.findViewById(R.id.imgPlay);
+            this.titleView = view.findViewById(R.id.textViewVideoTitle);
+            this.sizeView = view.findViewById(R.id.textViewVideoSize);
+            this.moreButton = view.findViewById(R.id.imageViewMore);
+            this.progressBar = view.findViewById(R.id.seekBarLast);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -62,12 +63,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists every video from MediaStore. videoList is the one backing list handed to the adapter, so
  * sorting or removing entries here changes what the adapter shows once it is notified.
  */
-public class VideoListFragment extends Fragment implements VideoListAdapter2.OnItemClickListener {
+public class VideoListFragment extends Fragment implements AllVideosListAdapter.OnItemClickListener {
 
     private FragmentVideosBinding binding;
     PowerMenu powerMenu;
     /**
-     * Handed to VideoListAdapter2 in onViewCreated. Changes to it take effect on screen only after
+     * Handed to AllVideosListAdapter in onViewCreated. Changes to it take effect on screen only after
      * an adapter notify or filterList call.
      */
     private final ArrayList<RecentVideo> videoList = new ArrayList();
@@ -138,7 +139,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     private void deleteFile(File file) {
         if (file.exists()) {
             // On API 31+ the deletion goes through the system's delete request
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // getVideoIdByPath returns 0 when no MediaStore row matches the path.
                 Long videoId = getVideoIdByPath(file.getAbsolutePath());
                 Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), videoId);
@@ -196,7 +197,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         AlertDialog dialog = builder.create();
 
         AppCompatButton buttonOk = view.findViewById(R.id.textViewOk);
-        AppCompatButton buttonCANCEL = view.findViewById(R.id.textViewCancel);
+        AppCompatButton buttonCancel = view.findViewById(R.id.textViewCancel);
         EditText editText = view.findViewById(R.id.editTextRename);
 
         editText.setText(video.getTitle());
@@ -214,7 +215,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                 dialog.dismiss();
             }
         });
-        buttonCANCEL.setOnClickListener(new View.OnClickListener() {
+        buttonCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -431,7 +432,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         powerMenu.dismiss();
     }
 
-    private VideoListAdapter2 adapter;
+    private AllVideosListAdapter adapter;
 
     /**
      * EventBus delivers this on the main thread, so starting an activity here is allowed.
@@ -469,9 +470,8 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     @SuppressLint({"Range", "NotifyDataSetChanged", "Recycle"})
     public void getVideos() {
         videoList.clear();
-        long size = 0;
-        this.totalSize = size;
-        this.videoCount = (int) size;
+        this.totalSize = 0;
+        this.videoCount = 0;
         try (Cursor cursor = requireActivity()
                 .getContentResolver()
                 .query(
@@ -484,9 +484,9 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                     Long date = cursor.getLong(cursor.getColumnIndex("date_added"));
                     String duration = cursor.getString(cursor.getColumnIndex("duration"));
                     String path = cursor.getString(cursor.getColumnIndex("_data"));
-                    String size1 = cursor.getString(cursor.getColumnIndex("_size"));
+                    String size = cursor.getString(cursor.getColumnIndex("_size"));
                     String bucket_id = cursor.getString(cursor.getColumnIndex("bucket_id"));
-                    String Id = cursor.getString(cursor.getColumnIndex("_id"));
+                    String id = cursor.getString(cursor.getColumnIndex("_id"));
                     // Rows with a null or empty duration are skipped.
                     if (duration != null) {
                         try {
@@ -498,19 +498,19 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
                                 // A NumberFormatException here is not caught by the inner handler.
                                 // It reaches the outer catch, which ends the scan at this row.
                                 video.setDuration(Integer.parseInt(duration));
-                                video.setSize(size1);
+                                video.setSize(size);
                                 video.setBucket_id(bucket_id);
-                                video.setVideo_id(Id);
+                                video.setVideo_id(id);
                                 video.setMime_type("video");
 
                                 // Only files still present on disk are listed.
                                 if (new File(path).exists()) {
-                                    RecentVideo recents = AppDatabase.getInstance(requireContext()).recentDao().getVideoById(Id);
+                                    RecentVideo recent = AppDatabase.getInstance(requireContext()).recentDao().getVideoById(id);
 
-                                    if (recents != null) {
+                                    if (recent != null) {
                                         // Carries over the saved playback position from the
                                         // recents table.
-                                        video.setCurrent_duration(recents.getCurrent_duration());
+                                        video.setCurrent_duration(recent.getCurrent_duration());
                                     }
 
                                     videoList.add(video);
@@ -595,11 +595,11 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 656) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 656) {
             // An interrupted request delivers empty results
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Reached only when the first grant result is PackageManager.PERMISSION_GRANTED
                 // (0).
                 getVideos();
@@ -640,7 +640,7 @@ public class VideoListFragment extends Fragment implements VideoListAdapter2.OnI
         if (bundle != null) {
             selectedPosition = bundle.getInt("selectedPosition", -1);
         }
-        adapter = new VideoListAdapter2(requireActivity(), videoList, viewType, this);
+        adapter = new AllVideosListAdapter(requireActivity(), videoList, viewType, this);
         binding.recyclerViewAllVideos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewAllVideos.setAdapter(adapter);
         viewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
