@@ -47,7 +47,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
      * shows the pause icon only for PLAYING.
      */
     public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PREPAREING = 0;
+    public static final int CURRENT_STATE_PREPARING = 0;
     public static final int CURRENT_STATE_PAUSE = 1;
 
     public static final String LOGTAG = "CUSTOM_VIDEO_PLAYER";
@@ -55,19 +55,19 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
 
     public static String uuid;
     public static boolean ifShowTitle;
-    public static SeekBar seekBar;
+    public static SeekBar brightnessSeekBar;
     public static ExoSurfaceView surfaceView;
     public static LinearLayout llTitleContainerVideo;
-    public static LinearLayout llBottomControlVifeo;
+    public static LinearLayout llBottomControlVideo;
     public static Handler mHandler = new Handler();
-    public static Activity fa;
+    public static Activity instance;
     public static MediaPlayer mediaPlayer;
     public static Runnable mRunnable;
     public static RelativeLayout.LayoutParams mRootParam;
-    public static ImageView bright_imagevideo_;
-    public static ImageView vol_image;
-    public static SeekBar seekbar_vol;
-    public static RelativeLayout getRlParent;
+    public static ImageView brightnessImage;
+    public static ImageView volumeImage;
+    public static SeekBar volumeSeekBar;
+    public static RelativeLayout forwardLayout;
     public static ImageView ivStart;
     private static final ImageView.ScaleType defaultScaleType = null;
     ImageView ratioButton;
@@ -146,18 +146,18 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
      * controls are shown.
      */
     public static void dismissControlView() {
-        llBottomControlVifeo.setVisibility(View.INVISIBLE);
+        llBottomControlVideo.setVisibility(View.INVISIBLE);
         llTitleContainerVideo.setVisibility(View.INVISIBLE);
         ivStart.setVisibility(View.INVISIBLE);
 
 
     }
 
-    public static int getSurfsceviewHeight() {
+    public static int getSurfaceViewHeight() {
         return surfaceView.getHeight();
     }
 
-    public static int getSurfsceviewWidth() {
+    public static int getSurfaceViewWidth() {
         return surfaceView.getWidth();
     }
 
@@ -168,16 +168,16 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
      */
     public static void onClickToggleClear() {
 
-        if (llBottomControlVifeo.getVisibility() == View.VISIBLE) {
+        if (llBottomControlVideo.getVisibility() == View.VISIBLE) {
             updateStartImage();
-            llBottomControlVifeo.setVisibility(View.INVISIBLE);
+            llBottomControlVideo.setVisibility(View.INVISIBLE);
             llTitleContainerVideo.setVisibility(View.INVISIBLE);
 
             ivStart.setVisibility(View.INVISIBLE);
         } else {
             updateStartImage();
             ivStart.setVisibility(View.VISIBLE);
-            llBottomControlVifeo.setVisibility(View.VISIBLE);
+            llBottomControlVideo.setVisibility(View.VISIBLE);
             llTitleContainerVideo.setVisibility(View.VISIBLE);
             mHandler.removeCallbacks(mRunnable);
             mHandler.postDelayed(mRunnable, 2000);
@@ -211,13 +211,13 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
      */
     public void init() {
 
-        fa = this;
+        instance = this;
 
         surfaceView = findViewById(R.id.SurfaceView);
         surfaceHolder = surfaceView.getHolder();
         surfaceHolder.addCallback(this);
-        getRlParent = findViewById(R.id.forward);
-        getRlParent.setVisibility(View.GONE);
+        forwardLayout = findViewById(R.id.forward);
+        forwardLayout.setVisibility(View.GONE);
         mRootParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         mRootParam = (RelativeLayout.LayoutParams) surfaceView.getLayoutParams();
 
@@ -230,7 +230,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
         currentTimeView2 = (TextView) findViewById(R.id.current1);
         totalTimeView2 = (TextView) findViewById(R.id.total1);
 
-        llBottomControlVifeo = (LinearLayout) findViewById(R.id.bottom_control);
+        llBottomControlVideo = (LinearLayout) findViewById(R.id.bottom_control);
 
         titleView = (TextView) findViewById(R.id.title);
         backButton = (ImageView) findViewById(R.id.back);
@@ -242,10 +242,10 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
         forwardButton = (ImageButton) findViewById(R.id.btn_forward);
         rewindButton = (ImageButton) findViewById(R.id.btn_backword);
 
-        bright_imagevideo_ = (ImageView) findViewById(R.id.brightness);
-        seekBar = (SeekBar) findViewById(R.id.broght_seek);
-        vol_image = (ImageView) findViewById(R.id.volume);
-        seekbar_vol = (SeekBar) findViewById(R.id.volume_seek);
+        brightnessImage = (ImageView) findViewById(R.id.brightness);
+        brightnessSeekBar = (SeekBar) findViewById(R.id.broght_seek);
+        volumeImage = (ImageView) findViewById(R.id.volume);
+        volumeSeekBar = (SeekBar) findViewById(R.id.volume_seek);
         ratioButton = (ImageView) findViewById(R.id.ratio);
 
         // A single worker thread drives the 200 ms label refresh that setdata schedules.
@@ -369,7 +369,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
         if (CURRENT_STATE != -1) {
             return;
         }
-        CURRENT_STATE = CURRENT_STATE_PREPAREING;
+        CURRENT_STATE = CURRENT_STATE_PREPARING;
         try {
             this.mediaPlayer.prepare();
         } catch (Exception e) {
@@ -450,7 +450,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
     public void setdata() {
         AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         // The volume bar range equals the music stream's maximum volume index.
-        seekbar_vol.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 
         secondProgressSeekBar.setProgress(0);
         progressSeekBar.setProgress(0);

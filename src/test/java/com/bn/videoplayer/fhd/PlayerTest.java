@@ -201,7 +201,7 @@ public class PlayerTest {
         parent.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, y, 100));
         parent.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, y, 100));
         idle(10);
-        assertEquals(View.INVISIBLE, VideoPlayerActivity.llBottomControlVifeo.getVisibility());
+        assertEquals(View.INVISIBLE, VideoPlayerActivity.llBottomControlVideo.getVisibility());
         int width = VideoPlayerActivity.surfaceView.getWidth();
         parent.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, y, 40));
         parent.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), y, 40, 280));

@@ -1,15 +1,15 @@
 package com.bn.videoplayer.fhd.player;
 
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.bright_imagevideo_;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.getRlParent;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfsceviewHeight;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfsceviewWidth;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.brightnessImage;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.forwardLayout;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfaceViewHeight;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.getSurfaceViewWidth;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.mRootParam;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.mediaPlayer;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekBar;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.seekbar_vol;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.brightnessSeekBar;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.volumeSeekBar;
 import static com.bn.videoplayer.fhd.VideoPlayerActivity.surfaceView;
-import static com.bn.videoplayer.fhd.VideoPlayerActivity.vol_image;
+import static com.bn.videoplayer.fhd.VideoPlayerActivity.volumeImage;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -153,11 +153,11 @@ public class ExoSurfaceView extends SurfaceView {
             isVolumeGesture = false;
             isSeekGesture = false;
             isScaleEnabled = true;
-            bright_imagevideo_.setVisibility(View.GONE);
-            seekBar.setVisibility(View.GONE);
-            vol_image.setVisibility(View.GONE);
-            seekbar_vol.setVisibility(View.GONE);
-            getRlParent.setVisibility(View.GONE);
+            brightnessImage.setVisibility(View.GONE);
+            brightnessSeekBar.setVisibility(View.GONE);
+            volumeImage.setVisibility(View.GONE);
+            volumeSeekBar.setVisibility(View.GONE);
+            forwardLayout.setVisibility(View.GONE);
 
             // The detector's factor is relative to the previous event, so the products compound.
             // Each step truncates to int; for example, 1000 * 1.05 gives 1050.
@@ -167,8 +167,8 @@ public class ExoSurfaceView extends SurfaceView {
             // Only the width is checked. Pinching below 100 px snaps both dimensions back to the
             // stored surface size.
             if (scaledWidth < 100) {
-                scaledWidth = getSurfsceviewWidth();
-                scaledHeight = getSurfsceviewHeight();
+                scaledWidth = getSurfaceViewWidth();
+                scaledHeight = getSurfaceViewHeight();
             }
             Log.d("onScale", "scale=" + detector.getScaleFactor() + ", w=" + scaledWidth + ", h=" + scaledHeight);
             setFixedVideoSize(scaledWidth, scaledHeight);
@@ -185,16 +185,16 @@ public class ExoSurfaceView extends SurfaceView {
             isVolumeGesture = false;
             isSeekGesture = false;
             isScaleEnabled = true;
-            bright_imagevideo_.setVisibility(View.GONE);
-            seekBar.setVisibility(View.GONE);
-            vol_image.setVisibility(View.GONE);
-            seekbar_vol.setVisibility(View.GONE);
-            getRlParent.setVisibility(View.GONE);
+            brightnessImage.setVisibility(View.GONE);
+            brightnessSeekBar.setVisibility(View.GONE);
+            volumeImage.setVisibility(View.GONE);
+            volumeSeekBar.setVisibility(View.GONE);
+            forwardLayout.setVisibility(View.GONE);
 
             // Every pinch restarts from the stored surface size, not from the size reached by the
             // previous pinch.
-            scaledWidth = getSurfsceviewWidth();
-            scaledHeight = getSurfsceviewHeight();
+            scaledWidth = getSurfaceViewWidth();
+            scaledHeight = getSurfaceViewHeight();
             Log.d("onScaleBegin", "scale=" + detector.getScaleFactor() + ", w=" + scaledWidth + ", h=" + scaledHeight);
             return true;
 
