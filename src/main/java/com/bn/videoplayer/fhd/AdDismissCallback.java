@@ -96,11 +96,11 @@ class AdDismissCallback extends FullScreenContentCallback {
                 adShowRunnable.player.start();
                 adShowRunnable.activity.surfaceView.requestFocus();
 
-                adShowRunnable.activity.skProgress.setProgress(0);
-                adShowRunnable.activity.skProgress.setMax(adShowRunnable.player.getDuration());
+                adShowRunnable.activity.progressSeekBar.setProgress(0);
+                adShowRunnable.activity.progressSeekBar.setMax(adShowRunnable.player.getDuration());
 
-                adShowRunnable.activity.skProgress1.setProgress(0);
-                adShowRunnable.activity.skProgress1.setMax(adShowRunnable.player.getDuration());
+                adShowRunnable.activity.secondProgressSeekBar.setProgress(0);
+                adShowRunnable.activity.secondProgressSeekBar.setMax(adShowRunnable.player.getDuration());
                 adShowRunnable.activity.titleView.setText(adShowRunnable.activity.data.get(adShowRunnable.activity.currentIndex).getTitle());
 
                 adShowRunnable.activity.saveToRecents();

@@ -38,8 +38,8 @@ public class VideoPlayerActivity2 extends AppCompatActivity implements MediaPlay
     List<RecentVideo> data;
     TextView titleView;
     SurfaceView surfaceView;
-    SeekBar skProgress;
-    SeekBar skProgress1;
+    SeekBar progressSeekBar;
+    SeekBar secondProgressSeekBar;
     View adLayout;
     MediaPlayer mediaPlayer;
 
@@ -49,8 +49,8 @@ public class VideoPlayerActivity2 extends AppCompatActivity implements MediaPlay
         setContentView(R.layout.ui_extra);
         titleView = findViewById(R.id.title);
         surfaceView = findViewById(R.id.SurfaceView);
-        skProgress = findViewById(R.id.progress);
-        skProgress1 = findViewById(R.id.progress1);
+        progressSeekBar = findViewById(R.id.progress);
+        secondProgressSeekBar = findViewById(R.id.progress1);
         adLayout = findViewById(R.id.ad_layout);
         data = RecentStore.getInstance().getGalleryFoldersListRecents();
         currentIndex = getIntent().getIntExtra("position", 0);
@@ -75,8 +75,8 @@ public class VideoPlayerActivity2 extends AppCompatActivity implements MediaPlay
             mediaPlayer.prepare();
             mediaPlayer.start();
             titleView.setText(data.get(currentIndex).getTitle());
-            skProgress.setMax(mediaPlayer.getDuration());
-            skProgress1.setMax(mediaPlayer.getDuration());
+            progressSeekBar.setMax(mediaPlayer.getDuration());
+            secondProgressSeekBar.setMax(mediaPlayer.getDuration());
             saveToRecents();
             new Thread(this).start();
         } catch (Exception e) {
@@ -103,8 +103,8 @@ public class VideoPlayerActivity2 extends AppCompatActivity implements MediaPlay
         try {
             while (!isDestroyed() && mediaPlayer.getCurrentPosition() < mediaPlayer.getDuration()) {
                 Thread.sleep(1000);
-                skProgress.setProgress(mediaPlayer.getCurrentPosition());
-                skProgress1.setProgress(mediaPlayer.getCurrentPosition());
+                progressSeekBar.setProgress(mediaPlayer.getCurrentPosition());
+                secondProgressSeekBar.setProgress(mediaPlayer.getCurrentPosition());
             }
         } catch (Exception e) {
             // The player was reset or released.
