@@ -423,9 +423,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         } catch (Exception e) {
             link = "https://play.google.com/store/apps/details?id=" + getPackageName();
         }
-        Intent browseNoxiousVideos = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        browseNoxiousVideos.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        startActivity(browseNoxiousVideos);
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        startActivity(rateIntent);
     }
 
     public void RecentsNew(View v) {
@@ -519,7 +519,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     }
 
-    public static VideoListInfo mVideoListInfo1;
+    public static VideoListInfo mVideoListInfo;
 
     /**
      * The folder names are replaced, not appended, and the info is kept in a static field for
@@ -527,7 +527,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
      */
     @Override
     public void bindVideoList(VideoListInfo videoListInfo) {
-        mVideoListInfo1 = videoListInfo;
+        mVideoListInfo = videoListInfo;
 
         folderNames = new ArrayList<>();
         folderNames.addAll(videoListInfo.getFolderListHashMap().keySet());
@@ -550,7 +550,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
     }
 
     /**
-     * Needs mVideoListInfo1 to be set first, by bindVideoList or onVideoListUpdate. Every folder's
+     * Needs mVideoListInfo to be set first, by bindVideoList or onVideoListUpdate. Every folder's
      * video list must be non-null and non-empty: a null list throws at requireNonNull, and an
      * empty one throws at get(0).
      */
@@ -558,9 +558,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         AnalyticsHelper.getInstance().sendAnalytics("Home_fetch_folders", "HomeActivty");
         folderNames = new ArrayList<>();
 
-        folderNames.addAll(mVideoListInfo1.getFolderListHashMap().keySet());
+        folderNames.addAll(mVideoListInfo.getFolderListHashMap().keySet());
 
-        HashMap<String, List<RecentVideo>> videoFolders = mVideoListInfo1.getFolderListHashMap();
+        HashMap<String, List<RecentVideo>> videoFolders = mVideoListInfo.getFolderListHashMap();
         List<Folder> folderLists = new ArrayList<>();
         for (String folderPath : videoFolders.keySet()) {
             List<RecentVideo> listVideos = videoFolders.get(folderPath);
@@ -970,27 +970,27 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
      */
     @Override
     public void onVideoListUpdate(VideoListInfo videoListInfo) {
-        mVideoListInfo1 = videoListInfo;
-        if (mVideoListInfo1.getVideosList() != null) {
-            mVideoListInfo1.getVideosList().clear();
+        mVideoListInfo = videoListInfo;
+        if (mVideoListInfo.getVideosList() != null) {
+            mVideoListInfo.getVideosList().clear();
         }
         // If a working list or map is null, it is not created here; requireNonNull throws instead.
-        Objects.requireNonNull(mVideoListInfo1.getVideosList())
-                .addAll(mVideoListInfo1.getVideoListBackUp());
+        Objects.requireNonNull(mVideoListInfo.getVideosList())
+                .addAll(mVideoListInfo.getVideoListBackUp());
 
-        if (mVideoListInfo1.getFolderListHashMap() != null) {
-            mVideoListInfo1.getFolderListHashMap().clear();
+        if (mVideoListInfo.getFolderListHashMap() != null) {
+            mVideoListInfo.getFolderListHashMap().clear();
         }
-        Objects.requireNonNull(mVideoListInfo1.getFolderListHashMap())
-                .putAll(mVideoListInfo1.getFolderListHashMapBackUp());
+        Objects.requireNonNull(mVideoListInfo.getFolderListHashMap())
+                .putAll(mVideoListInfo.getFolderListHashMapBackUp());
 
-        if (mVideoListInfo1.getNewVideoList() != null) {
-            mVideoListInfo1.getNewVideoList().clear();
+        if (mVideoListInfo.getNewVideoList() != null) {
+            mVideoListInfo.getNewVideoList().clear();
         }
-        Objects.requireNonNull(mVideoListInfo1.getNewVideoList())
-                .addAll(mVideoListInfo1.getNewVideoListBackUp());
+        Objects.requireNonNull(mVideoListInfo.getNewVideoList())
+                .addAll(mVideoListInfo.getNewVideoListBackUp());
 
-        mVideoListInfo1.setSavedVideoList(VideoListUtils.getSavedVideoListFromFolderHashMap(mVideoListInfo1.getFolderListHashMap()));
+        mVideoListInfo.setSavedVideoList(VideoListUtils.getSavedVideoListFromFolderHashMap(mVideoListInfo.getFolderListHashMap()));
 
         fetchFolderList();
     }
@@ -1003,8 +1003,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         AnalyticsHelper.getInstance().sendAnalytics("Home_Pin_clicked", "HomeActivty");
         Intent intent;
         SharedPreferences pref = getSharedPreferences("pref", 0);
-        String pin1 = pref.getString("pin", "");
-        if (!pin1.isEmpty()) {
+        String pin = pref.getString("pin", "");
+        if (!pin.isEmpty()) {
             intent = new Intent(this, LockScreenActivityEnterPinNew.class);
             intent.putExtra("isInApp", true);
         } else {
