@@ -21,7 +21,7 @@ import unnamed.RecentStore;
  */
 public class PinLockBaseActivity extends AppCompatActivity {
     private Toolbar toolbar;
-    public TextView tvTital;
+    public TextView tvTitle;
     AlertDialog pinDialog;
 
     protected void openPinLockIfNeeded() {
@@ -52,13 +52,13 @@ public class PinLockBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * tital is a string resource id. The layout must contain R.id.toolbar with R.id.tv_tital
+     * titleRes is a string resource id. The layout must contain R.id.toolbar with R.id.tv_tital
      * inside it, or findViewById returns null and the next call throws.
      */
-    public void setToolbarData1(int tital, boolean goBack) {
+    public void setToolbarData(int titleRes, boolean goBack) {
         toolbar = findViewById(R.id.toolbar);
-        tvTital = toolbar.findViewById(R.id.tv_tital);
-        tvTital.setText(getResources().getString(tital));
+        tvTitle = toolbar.findViewById(R.id.tv_tital);
+        tvTitle.setText(getResources().getString(titleRes));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.icon_back_new);

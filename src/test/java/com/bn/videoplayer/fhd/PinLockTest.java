@@ -75,7 +75,7 @@ public class PinLockTest {
         title.setId(R.id.tv_tital);
         toolbar.addView(title);
         activity.setContentView(toolbar);
-        activity.setToolbarData1(R.string.app_name, true);
+        activity.setToolbarData(R.string.app_name, true);
         assertEquals("Video Player", title.getText().toString());
         assertEquals(ActionBar.DISPLAY_HOME_AS_UP, activity.getSupportActionBar().getDisplayOptions()
                 & (ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE));
