@@ -49,7 +49,7 @@ public class StarterActivity extends AppCompatActivity {
         boolean isWriteStorageGranted = false;
         boolean areAllPermissionsGranted = false;
 
-        boolean isWiteSettingGranted = false;
+        boolean isWriteSettingGranted = false;
         boolean isVibrateGranted = false;
         boolean isReadPhoneGranted = false;
         boolean isWakeLockGranted = false;
@@ -66,7 +66,7 @@ public class StarterActivity extends AppCompatActivity {
         isVibrateGranted = getApplicationContext().checkSelfPermission(Manifest.permission.VIBRATE)
                 == PackageManager.PERMISSION_GRANTED;
 
-        isWiteSettingGranted = getApplicationContext().checkSelfPermission(Manifest.permission.WRITE_SETTINGS)
+        isWriteSettingGranted = getApplicationContext().checkSelfPermission(Manifest.permission.WRITE_SETTINGS)
                 == PackageManager.PERMISSION_GRANTED;
 
         isReadPhoneGranted = getApplicationContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
@@ -90,7 +90,7 @@ public class StarterActivity extends AppCompatActivity {
         if (!isVibrateGranted) {
             allPermissions.add(Manifest.permission.VIBRATE);
         }
-        if (!isWiteSettingGranted) {
+        if (!isWriteSettingGranted) {
             allPermissions.add(Manifest.permission.WRITE_SETTINGS);
         }
         if (!isReadPhoneGranted) {
@@ -114,11 +114,11 @@ public class StarterActivity extends AppCompatActivity {
     /**
      * Called once the consent form has been handled; continues with the splash.
      */
-    private CallbackResult onConsentResult(@Nullable ConsentError consentGivenMap) {
+    private CallbackResult onConsentResult(@Nullable ConsentError consentError) {
         // A non-null error is only logged. loadData runs either way, so the splash goes on even
         // when consent fails.
-        if (consentGivenMap != null) {
-            Log.d(logTag, "onCreate: " + consentGivenMap.getMessage());
+        if (consentError != null) {
+            Log.d(logTag, "onCreate: " + consentError.getMessage());
         }
         loadData();
         return null;
@@ -208,10 +208,10 @@ public class StarterActivity extends AppCompatActivity {
             // Request code 6: while the first result is a denial, read storage is asked for again.
             case 6:
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    int READ_EXTERNAL_STORAGE = checkSelfPermission(
+                    int readStoragePermission = checkSelfPermission(
                             Manifest.permission.READ_EXTERNAL_STORAGE);
 
-                    if (READ_EXTERNAL_STORAGE != PackageManager.PERMISSION_GRANTED) {
+                    if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(
                                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE
 
