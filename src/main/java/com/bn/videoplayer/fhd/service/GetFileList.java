@@ -29,7 +29,7 @@ public class GetFileList extends Service {
     /**
      * Orders videos by title, ignoring case; a null title on either side throws.
      */
-    public static Comparator<VideoInfo> stringTitle = new Comparator<VideoInfo>() {
+    public static Comparator<VideoInfo> titleComparator = new Comparator<VideoInfo>() {
         @Override
         public int compare(VideoInfo s1, VideoInfo s2) {
             return s1.title.compareToIgnoreCase(s2.title);
@@ -40,15 +40,14 @@ public class GetFileList extends Service {
      * Returns the DATA path of the first thumbnail row for the video id, null when no row matches,
      * and "0" when anything is thrown.
      */
-    public static String getThumbnailPathForLocalFile(Context context, long Id) {
-        long fileId = Id;
+    public static String getThumbnailPathForLocalFile(Context context, long videoId) {
         String thumbnailPath = null;
         String[] projection = {MediaStore.Video.Thumbnails.DATA};
         ContentResolver cr = context.getContentResolver();
 
 
         //cria o bitmap
-        MediaStore.Video.Thumbnails.getThumbnail(cr, Id, MediaStore.Video.Thumbnails.MICRO_KIND, null);
+        MediaStore.Video.Thumbnails.getThumbnail(cr, videoId, MediaStore.Video.Thumbnails.MICRO_KIND, null);
 
         Cursor thumbCursor = null;
         try {
@@ -57,7 +56,7 @@ public class GetFileList extends Service {
             thumbCursor = context.getContentResolver().query(
                     MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI,
                     projection,
-                    MediaStore.Video.Thumbnails.VIDEO_ID + " = " + fileId,
+                    MediaStore.Video.Thumbnails.VIDEO_ID + " = " + videoId,
                     null,
                     null);
 
@@ -85,8 +84,7 @@ public class GetFileList extends Service {
      * Always returns a new empty list; neither argument is read.
      */
     public static ArrayList<RecentVideo> getVideoData(Context context, String bucketId) {
-        final ArrayList<RecentVideo> imagePathList = new ArrayList<>();
-        return imagePathList;
+        return new ArrayList<>();
     }
 
 
@@ -101,13 +99,9 @@ public class GetFileList extends Service {
             ArrayList<String> result = new ArrayList<String>();
 
             if (cursor.moveToFirst()) {
-                int bucketColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-
-                int datetakan = cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN);
-                int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                int imagePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 do {
-                    String datetakenValue = cursor.getString(bucketColumn);
-                    String imgpath = cursor.getString(imagePathColumn1);
+                    String imgpath = cursor.getString(imagePathColumn);
                     result.add(imgpath);
                 }
                 while (cursor.moveToNext());
@@ -134,7 +128,7 @@ public class GetFileList extends Service {
      * Builds one Folder per distinct image BUCKET_ID; the first row seen for a bucket supplies its
      * name, path and id. The list is posted on the EventBus as a Message (what 21).
      */
-    public void GetPhotoAlbumLis() {
+    public void GetPhotoAlbumList() {
         try {
             ArrayList<Folder> albumList = new ArrayList<Folder>();
             Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -154,13 +148,11 @@ public class GetFileList extends Service {
                 // idList.contains is linear, so the scan costs rows times buckets.
                 if (!idList.contains(album.bucket_id)) {
                     album.foldername1 = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
-                    int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    album.FolderPath1 = GetParentPath(cursor.getString(imagePathColumn1));
+                    int imagePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    album.FolderPath1 = GetParentPath(cursor.getString(imagePathColumn));
                     album.id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
                     // getVideoData returns an empty list, so pathlist is always empty here.
-                    ArrayList<RecentVideo> videoInfo = getVideoData(getApplicationContext(), album.bucket_id + "");
-
-                    album.pathlist = videoInfo;
+                    album.pathlist = getVideoData(getApplicationContext(), album.bucket_id + "");
                     albumList.add(album);
                     idList.add(album.bucket_id);
                 }
@@ -178,9 +170,9 @@ public class GetFileList extends Service {
     }
 
     /**
-     * Same grouping as GetPhotoAlbumLis, but over video rows.
+     * Same grouping as GetPhotoAlbumList, but over video rows.
      */
-    public void GetVideoAlbumLis() {
+    public void GetVideoAlbumList() {
         try {
             ArrayList<Folder> albumList = new ArrayList<Folder>();
             String[] projection1 = new String[]{
@@ -189,30 +181,28 @@ public class GetFileList extends Service {
                     MediaStore.Video.Media.BUCKET_DISPLAY_NAME,
                     MediaStore.Video.Media.DATA};
 
-            Cursor prevNext = getContentResolver().query(
+            Cursor cursor = getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     projection1, null, null, null);
             ArrayList<String> idList = new ArrayList<String>();
-            Log.e("array size", idList.size() + "===" + prevNext.getCount());
+            Log.e("array size", idList.size() + "===" + cursor.getCount());
 
-            while (prevNext.moveToNext()) {
+            while (cursor.moveToNext()) {
                 Folder album = new Folder();
-                album.bucket_id = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
+                album.bucket_id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
                 if (!idList.contains(album.bucket_id)) {
-                    album.foldername1 = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
-                    int imagePathColumn1 = prevNext.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                    album.foldername1 = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
+                    int videoPathColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
 
-                    album.FolderPath1 = GetParentPath(prevNext.getString(imagePathColumn1));
-                    album.id = prevNext.getString(prevNext.getColumnIndex(MediaStore.Video.Media._ID));
-                    ArrayList<RecentVideo> videoInfo = getVideoData(getApplicationContext(), album.bucket_id + "");
-
-                    album.pathlist = videoInfo;
+                    album.FolderPath1 = GetParentPath(cursor.getString(videoPathColumn));
+                    album.id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
+                    album.pathlist = getVideoData(getApplicationContext(), album.bucket_id + "");
                     albumList.add(album);
                     idList.add(album.bucket_id);
                 }
 
             }
-            prevNext.close();
+            cursor.close();
             Message localMessage = new Message();
             localMessage.what = 21;
             localMessage.obj = albumList;
@@ -225,7 +215,7 @@ public class GetFileList extends Service {
     /**
      * The argument is matched against BUCKET_ID, not the display name, so pass a bucket id.
      */
-    public ArrayList<String> getCameraCover(String bucketName) {
+    public ArrayList<String> getCameraCover(String bucketId) {
 
         ArrayList<String> result = new ArrayList<String>();
         Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -237,16 +227,16 @@ public class GetFileList extends Service {
 
 
                 MediaStore.Images.ImageColumns.BUCKET_ID + " = ?",
-                new String[]{bucketName}, null);
+                new String[]{bucketId}, null);
         // No matching rows gives an empty list.
         if (cursor.moveToFirst()) {
-            int imagePathColumn1 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            int imagePathColumn2 = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+            int imagePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int bucketNameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
 
             do {
-                String data = cursor.getString(imagePathColumn1);
-                String data1 = cursor.getString(imagePathColumn2);
-                Log.e("data", data + "==" + data1);
+                String data = cursor.getString(imagePathColumn);
+                String bucketName = cursor.getString(bucketNameColumn);
+                Log.e("data", data + "==" + bucketName);
 
                 result.add(data);
 
@@ -283,9 +273,9 @@ public class GetFileList extends Service {
             if (str.equalsIgnoreCase("photo")) {
                 GetAllPhotos();
             } else if (str.equalsIgnoreCase("tools")) {
-                GetVideoAlbumLis();
+                GetVideoAlbumList();
             } else if (str.equalsIgnoreCase("album")) {
-                GetPhotoAlbumLis();
+                GetPhotoAlbumList();
             }
         } catch (Exception e) {
         }
