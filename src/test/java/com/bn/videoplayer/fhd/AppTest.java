@@ -81,12 +81,12 @@ public class AppTest {
     }
 
     @Test
-    public void timeEqualReadsTheWholeGap() {
+    public void longAbsenceReadsTheWholeGap() {
         AppLifeCycleClass lifeCycle = new AppLifeCycleClass();
         Date start = new Date(1_000_000L);
-        assertTrue(lifeCycle.isTimeEqual(null, start));
-        assertFalse(lifeCycle.isTimeEqual(start, new Date(1_002_000L)));
-        assertTrue(lifeCycle.isTimeEqual(start, new Date(1_005_000L)));
-        assertTrue(lifeCycle.isTimeEqual(start, new Date(1_062_000L)));
+        assertTrue(lifeCycle.isLongAbsence(null, start));
+        assertFalse(lifeCycle.isLongAbsence(start, new Date(1_002_000L)));
+        assertTrue(lifeCycle.isLongAbsence(start, new Date(1_005_000L)));
+        assertTrue(lifeCycle.isLongAbsence(start, new Date(1_062_000L)));
     }
 }

@@ -43,7 +43,7 @@ public class AppLifeCycleClass implements LifecycleObserver {
         Log.d(tag, "onStart: ");
         startTime = getCurrentTime();
         // Before any pause, pauseTime is null, so the first start sets isFirstTime true.
-        RecentStore.isFirstTime = isTimeEqual(pauseTime, startTime);
+        RecentStore.isFirstTime = isLongAbsence(pauseTime, startTime);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -76,14 +76,14 @@ public class AppLifeCycleClass implements LifecycleObserver {
         try {
             date = dateFormat.parse(dateString);
         } catch (ParseException e) {
-            // A null here makes isTimeEqual return true.
+            // A null here makes isLongAbsence return true.
             return null;
         }
         return date;
     }
 
-    public boolean isTimeEqual(Date startDate, Date endDate) {
-        boolean isTimeEqual = true;
+    public boolean isLongAbsence(Date startDate, Date endDate) {
+        boolean isLongAbsence = true;
         long duration = -1;
 
         if (startDate != null && endDate != null) {
@@ -111,9 +111,9 @@ public class AppLifeCycleClass implements LifecycleObserver {
             );
 
             // Uses the whole gap in seconds: a 2 s gap gives false, 5 s and 62 s give true.
-            isTimeEqual = duration / 1000 <= 3 ? false : true;
+            isLongAbsence = duration / 1000 <= 3 ? false : true;
         }
-        return isTimeEqual;
+        return isLongAbsence;
     }
 
 }
