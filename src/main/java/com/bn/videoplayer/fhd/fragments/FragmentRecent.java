@@ -116,7 +116,7 @@ public class FragmentRecent extends Fragment {
 
         // The view named layoutManager opens the clear-recents confirmation, not a layout control.
         binding.layoutManager.setOnClickListener(
-                this::onExitClick
+                this::onClearClick
         );
 
         // Swiping changes the page without a button click, so tab colors are also updated here to
@@ -155,14 +155,14 @@ public class FragmentRecent extends Fragment {
 
     }
 
-    private void onExitClick(View view) {
+    private void onClearClick(View view) {
 
-        prepareExitDialog();
+        prepareClearDialog();
     }
 
     /**
      * Handler for the OK button. It requires clearDialog to have been assigned by
-     * prepareExitDialog. The database calls run on the calling thread. recentList is reassigned
+     * prepareClearDialog. The database calls run on the calling thread. recentList is reassigned
      * after the delete, and an interstitial is requested once the dialog is dismissed.
      */
     private void onClearConfirm(View view) {
@@ -311,10 +311,10 @@ public class FragmentRecent extends Fragment {
      * dismiss it. Each call replaces the stored reference.
      */
     @SuppressLint("InflateParams")
-    public void prepareExitDialog() {
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+    public void prepareClearDialog() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_clear_recents, null);
-        dialog.setView(dialogView);
+        builder.setView(dialogView);
 
         TextView textViewOk = dialogView.findViewById(R.id.textViewOk);
         TextView titleTv = dialogView.findViewById(R.id.title_tv);
@@ -336,12 +336,11 @@ public class FragmentRecent extends Fragment {
 
         // Show the native ad if the frameAdView is not null
         if (frameAdView != null) {
-            AdManager adManager = AdManager.getInstance();  // Fetch the AdManager instance
-            adManager.showNativeAd(frameAdView, getLayoutInflater(), R.layout.ad_app_install_list);
+            AdManager.getInstance().showNativeAd(frameAdView, getLayoutInflater(), R.layout.ad_app_install_list);
         }
 
         // clearDialog must be assigned before show(), because the button handlers dereference it.
-        clearDialog = dialog.create();
+        clearDialog = builder.create();
         // A transparent window background lets the inflated layout's own background set the
         // visible shape.
         clearDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
