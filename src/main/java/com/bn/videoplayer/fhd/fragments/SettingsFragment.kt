@@ -57,13 +57,13 @@ class SettingsFragment : Fragment() {
 
             // Listeners are attached after the initial checked states are set, so restoring the
             // switches sends no analytics and opens no PIN screen.
-            swPin.setOnCheckedChangeListener { _, b ->
+            swPin.setOnCheckedChangeListener { _, isChecked ->
                 AnalyticsHelper.getInstance().sendAnalytics("ENABLE_PIN_SETTINGS", TAG)
-                onPinEnabledChanged(b)
+                onPinEnabledChanged(isChecked)
             }
-            swBackground.setOnCheckedChangeListener { _, b ->
+            swBackground.setOnCheckedChangeListener { _, isChecked ->
                 AnalyticsHelper.getInstance().sendAnalytics("BACKGROUND_PLAY_SETTINGS", TAG)
-                PreferenceStore.writeBoolean("background_play", b)
+                PreferenceStore.writeBoolean("background_play", isChecked)
             }
             cvMore.setOnClickListener {
                 AnalyticsHelper.getInstance().sendAnalytics("MORE_SETTINGS", TAG)
@@ -141,10 +141,10 @@ class SettingsFragment : Fragment() {
         if (enable) {
             openPinScreen()
         } else {
-            val editor = requireActivity().getSharedPreferences("pref1", Context.MODE_PRIVATE)
+            val prefs = requireActivity().getSharedPreferences("pref1", Context.MODE_PRIVATE)
             // Switching off writes "" rather than removing the key. The fragment reads anything
             // but "yes" as off. Switching on writes nothing here.
-            editor.edit().putString("pinEnabled", "").apply()
+            prefs.edit().putString("pinEnabled", "").apply()
         }
     }
 
