@@ -221,32 +221,32 @@ public class VideoPlayerActivity extends AppCompatActivity implements  MediaPlay
         mRootParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         mRootParam = (RelativeLayout.LayoutParams) surfaceView.getLayoutParams();
 
-        ivStart = (ImageView) findViewById(R.id.start);
-        fullscreenButton = (ImageView) findViewById(R.id.fullscreen);
-        progressSeekBar = (SeekBar) findViewById(R.id.progress);
-        secondProgressSeekBar = (SeekBar) findViewById(R.id.progress1);
-        currentTimeView = (TextView) findViewById(R.id.current);
-        totalTimeView = (TextView) findViewById(R.id.total);
-        currentTimeView2 = (TextView) findViewById(R.id.current1);
-        totalTimeView2 = (TextView) findViewById(R.id.total1);
+        ivStart = findViewById(R.id.start);
+        fullscreenButton = findViewById(R.id.fullscreen);
+        progressSeekBar = findViewById(R.id.progress);
+        secondProgressSeekBar = findViewById(R.id.progress1);
+        currentTimeView = findViewById(R.id.current);
+        totalTimeView = findViewById(R.id.total);
+        currentTimeView2 = findViewById(R.id.current1);
+        totalTimeView2 = findViewById(R.id.total1);
 
-        llBottomControlVideo = (LinearLayout) findViewById(R.id.bottom_control);
+        llBottomControlVideo = findViewById(R.id.bottom_control);
 
-        titleView = (TextView) findViewById(R.id.title);
-        backButton = (ImageView) findViewById(R.id.back);
-        thumbView = (ImageView) findViewById(R.id.thumb);
-        parentLayout = (RelativeLayout) findViewById(R.id.parentview);
-        llTitleContainerVideo = (LinearLayout) findViewById(R.id.title_container);
-        previousButton = (ImageButton) findViewById(R.id.btn_pre);
-        nextButton = (ImageButton) findViewById(R.id.btnNext);
-        forwardButton = (ImageButton) findViewById(R.id.btn_forward);
-        rewindButton = (ImageButton) findViewById(R.id.btn_backword);
+        titleView = findViewById(R.id.title);
+        backButton = findViewById(R.id.back);
+        thumbView = findViewById(R.id.thumb);
+        parentLayout = findViewById(R.id.parentview);
+        llTitleContainerVideo = findViewById(R.id.title_container);
+        previousButton = findViewById(R.id.btn_pre);
+        nextButton = findViewById(R.id.btnNext);
+        forwardButton = findViewById(R.id.btn_forward);
+        rewindButton = findViewById(R.id.btn_backword);
 
-        brightnessImage = (ImageView) findViewById(R.id.brightness);
-        brightnessSeekBar = (SeekBar) findViewById(R.id.broght_seek);
-        volumeImage = (ImageView) findViewById(R.id.volume);
-        volumeSeekBar = (SeekBar) findViewById(R.id.volume_seek);
-        ratioButton = (ImageView) findViewById(R.id.ratio);
+        brightnessImage = findViewById(R.id.brightness);
+        brightnessSeekBar = findViewById(R.id.broght_seek);
+        volumeImage = findViewById(R.id.volume);
+        volumeSeekBar = findViewById(R.id.volume_seek);
+        ratioButton = findViewById(R.id.ratio);
 
         // A single worker thread drives the 200 ms label refresh that setdata schedules.
         scheduler = Executors
