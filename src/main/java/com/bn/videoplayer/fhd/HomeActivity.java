@@ -208,9 +208,9 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.cus_dialog_permission, null);
         dialogBuilder.setView(dialogView);
-        Button btn_allow = (Button) dialogView.findViewById(R.id.btn_allow);
+        Button btn_allow = dialogView.findViewById(R.id.btn_allow);
 
-        TextView tv_content_permission = (TextView) dialogView.findViewById(R.id.tv_content_permission);
+        TextView tv_content_permission = dialogView.findViewById(R.id.tv_content_permission);
         SpannableString ss = new SpannableString("Need to Change System Settings to adjust brightness, contrast and screen rotation");
 
         // The span ends at index 30, so it covers exactly "Need to Change System Settings" (30
@@ -630,7 +630,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
                 AnalyticsHelper.getInstance().sendAnalytics("Home_Back_pressed", "HomeActivty");
                 try {
                     AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "back");
-                    DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout1);
+                    DrawerLayout drawerLayout = findViewById(R.id.drawer_layout1);
 
                     if (drawerLayout.isDrawerOpen(GravityCompat.START))
                         drawerLayout.closeDrawer(GravityCompat.START);
@@ -1025,8 +1025,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_exit, null);
         dialogBuilder.setView(dialogView);
-        TextView textViewOk = (TextView) dialogView.findViewById(R.id.textViewOk);
-        TextView textViewCancel = (TextView) dialogView.findViewById(R.id.textViewCancel);
+        TextView textViewOk = dialogView.findViewById(R.id.textViewOk);
+        TextView textViewCancel = dialogView.findViewById(R.id.textViewCancel);
         textViewOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1044,7 +1044,7 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             }
         });
 
-        FrameLayout ad_dialog_exit = (FrameLayout) dialogView.findViewById(R.id.frame_ad_view);
+        FrameLayout ad_dialog_exit = dialogView.findViewById(R.id.frame_ad_view);
         if (ad_dialog_exit != null) {
             AdManager.getInstance().showAdMobBanner_Rectangle(HomeActivity.this, ad_dialog_exit);
         }
