@@ -260,21 +260,21 @@ public class GetFileList extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        String str = null;
+        String action = null;
         try {
-            str = intent.getStringExtra("action");
+            action = intent.getStringExtra("action");
 
         } catch (Exception e) {
 
         }
-        // A null intent or missing extra leaves str null; the resulting exception is caught and
+        // A null intent or missing extra leaves action null; the resulting exception is caught and
         // nothing runs.
         try {
-            if (str.equalsIgnoreCase("photo")) {
+            if (action.equalsIgnoreCase("photo")) {
                 GetAllPhotos();
-            } else if (str.equalsIgnoreCase("tools")) {
+            } else if (action.equalsIgnoreCase("tools")) {
                 GetVideoAlbumList();
-            } else if (str.equalsIgnoreCase("album")) {
+            } else if (action.equalsIgnoreCase("album")) {
                 GetPhotoAlbumList();
             }
         } catch (Exception e) {
