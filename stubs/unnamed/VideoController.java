@@ -9,7 +9,7 @@ public class VideoController implements IInterface {
     private VideoLifecycleCallbacks callbacks;
 
     /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 

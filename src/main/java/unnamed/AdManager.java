@@ -72,7 +72,7 @@ public class AdManager {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(activity , adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity , adWidth);
     }
 
     /**
@@ -93,11 +93,11 @@ public class AdManager {
 
 
         // INVISIBLE keeps the button's space in the popup layout, where GONE would collapse it.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             view.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             view.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) view.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         popupWindow.showAsDropDown(vv);
     }
@@ -401,7 +401,7 @@ public class AdManager {
                     }
                 });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
@@ -445,7 +445,7 @@ public class AdManager {
             }
         });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
@@ -478,35 +478,35 @@ public class AdManager {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
             // Set the secondary views.
 
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 // Only this variant prefixes the body text with "Ad - ".
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText("Ad - " + nativeAd.a());
+                ((TextView) adView.getBodyView()).setText("Ad - " + nativeAd.getBody());
             }
-            if (nativeAd.b() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
             // The icon uses GONE, so its space collapses. Body and button use INVISIBLE and keep
             // theirs.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -514,10 +514,10 @@ public class AdManager {
             // this ad.
             adView.setNativeAd(nativeAd);
 
-            VideoController adVideoController = nativeAd.e().getVideoController();
+            VideoController adVideoController = nativeAd.getMediaContent().getVideoController();
 
             // Register video lifecycle callbacks with the ad's video controller.
-            if (adVideoController.a()) {
+            if (adVideoController.hasVideoContent()) {
                 adVideoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
                     @Override
@@ -551,32 +551,32 @@ public class AdManager {
             adView.findViewById(R.id.imageViewMore).setOnClickListener(view -> {
                 showCtaPopup(adView, nativeAd,view);
             });
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             // Set the secondary views.
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             adView.setNativeAd(nativeAd);
 
-            VideoController adVideoController = nativeAd.e().getVideoController();
+            VideoController adVideoController = nativeAd.getMediaContent().getVideoController();
 
             // Register video lifecycle callbacks with the ad's video controller.
-            if (adVideoController.a()) {
+            if (adVideoController.hasVideoContent()) {
                 adVideoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
                     @Override

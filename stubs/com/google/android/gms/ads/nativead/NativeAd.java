@@ -12,31 +12,31 @@ public class NativeAd {
 
     public abstract static class Image {
         /** The image's drawable. */
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
     /** Body text. */
-    public String a() {
+    public String getBody() {
         return null;
     }
 
     /** Call-to-action text. */
-    public String b() {
+    public String getCallToAction() {
         return null;
     }
 
     /** Headline. */
-    public String c() {
+    public String getHeadline() {
         return null;
     }
 
     /** Icon. */
-    public Image d() {
+    public Image getIcon() {
         return null;
     }
 
     /** Media content. */
-    public MediaContent e() {
+    public MediaContent getMediaContent() {
         return new MediaContent();
     }
 }
