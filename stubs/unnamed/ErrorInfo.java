@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): no network is asked.
 package unnamed;
 
-/** The wire form of an ad error (ApiError.toProto). */
+/** The wire form of an ad error (AdError.toProto). */
 public class ErrorInfo {
     public final int code;
     public final String message;

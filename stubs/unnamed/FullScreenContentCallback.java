@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class FullScreenContentCallback {
-    public void onAdFailedToShowFullScreenContent(ApiError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdShowedFullScreenContent() {

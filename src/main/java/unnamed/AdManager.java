@@ -165,7 +165,7 @@ public class AdManager {
                 }
                 experimentalInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -218,7 +218,7 @@ public class AdManager {
                 }
                 AdManager.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -606,7 +606,7 @@ public class AdManager {
         // The callback is replaced on every call and captures this activity and callback.
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 Log.d(className, "onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
                 Toast.makeText(activity,"Failed to show fullscreen content." , Toast.LENGTH_SHORT).show();

@@ -67,7 +67,7 @@ public class AppOpenAdManager {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ApiError adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 appOpenAd = null;
                 isShowingAd = false;
                 fetchAd();

@@ -6,7 +6,7 @@ import com.bn.videoplayer.fhd.database.AppDatabase;
 
 import java.io.File;
 
-import unnamed.ApiError;
+import unnamed.AdError;
 import unnamed.AppFlags;
 import unnamed.FullScreenContentCallback;
 import unnamed.RecentDao;
@@ -129,7 +129,7 @@ class AdDismissCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(ApiError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         adShowRunnable.activity.interstitialAd = null;
     }

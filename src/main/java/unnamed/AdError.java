@@ -3,13 +3,13 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApiError {
+public class AdError {
     private final int code;
     private final String domain;
     private final String message;
-    private final ApiError cause;
+    private final AdError cause;
 
-    public ApiError(int code, String message, String domain, ApiError cause) {
+    public AdError(int code, String message, String domain, AdError cause) {
         this.code = code;
         this.message = message;
         this.domain = domain;
@@ -19,8 +19,8 @@ public class ApiError {
     /**
      * Message comes before domain, in the same order as the four-argument constructor.
      */
-    public ApiError(int i, String str, String str2) {
-        this(i, str, str2, null);
+    public AdError(int code, String message, String domain) {
+        this(code, message, domain, null);
     }
 
     public int getCode() {
@@ -42,18 +42,18 @@ public class ApiError {
     }
 
     public JSONObject toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("Code", this.code);
-        jSONObject.put("Message", this.message);
-        jSONObject.put("Domain", this.domain);
+        JSONObject json = new JSONObject();
+        json.put("Code", this.code);
+        json.put("Message", this.message);
+        json.put("Domain", this.domain);
         if (this.cause == null) {
             // A missing cause is written as the string "null", not as JSON null.
-            jSONObject.put("Cause", "null");
+            json.put("Cause", "null");
         } else {
             // Unlike toProto, this nests causes to their full depth.
-            jSONObject.put("Cause", this.cause.toJson());
+            json.put("Cause", this.cause.toJson());
         }
-        return jSONObject;
+        return json;
     }
 
     @Override
