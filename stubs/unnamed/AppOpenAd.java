@@ -7,7 +7,7 @@ import android.content.Context;
 public class AppOpenAd extends FullScreenAd {
 
     /** A load always succeeds, later on the main looper, with a blank ad. */
-    public static void load(Context context, String adUnitId, AdRequest request, FullScreenCallback<AppOpenAd> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<AppOpenAd> callback) {
         MAIN.post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 

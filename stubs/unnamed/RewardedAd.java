@@ -6,10 +6,10 @@ import android.app.Activity;
 public class RewardedAd extends FullScreenAd {
 
     public interface OnUserEarnedRewardListener {
-        void onUserEarnedReward(RewardItem2 reward);
+        void onUserEarnedReward(RewardItem reward);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        present(activity, () -> listener.onUserEarnedReward(new RewardItem2(1, "reward")));
+        present(activity, () -> listener.onUserEarnedReward(new RewardItem(1, "reward")));
     }
 }

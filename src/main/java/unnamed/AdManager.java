@@ -636,7 +636,7 @@ public class AdManager {
     /**
      * Only the flag matters. The result is delivered when the ad is dismissed, not here.
      */
-    private void onUserEarnedReward(@NonNull RewardItem2 rewardItem) {
+    private void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
         Log.d(className, "The user earned the reward.");
         int rewardAmount = rewardItem.getAmount();

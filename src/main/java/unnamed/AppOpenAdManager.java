@@ -35,7 +35,7 @@ public class AppOpenAdManager {
     public void fetchAd() {
         if (isAdAvailable() || PreferenceStore.readBoolean(AdConfig.IS_ADS_DISABLED) || !AdManager.getInstance().isNetworkAvailable())
             return;
-        AppOpenAd.load(context, context.getString(R.string.admob_open_ad), new AdRequest.Builder().build(), new FullScreenCallback<AppOpenAd>() {
+        AppOpenAd.load(context, context.getString(R.string.admob_open_ad), new AdRequest.Builder().build(), new AdLoadCallback<AppOpenAd>() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;

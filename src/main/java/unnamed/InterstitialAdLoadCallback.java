@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Ad load callback that gets notified when an {@link InterstitialAd} has been loaded.
  */
-public abstract class InterstitialAdLoadCallback extends FullScreenCallback<InterstitialAd> {}
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Load callback of a full-screen ad. */
-public abstract class FullScreenCallback<T> {
+public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
 
