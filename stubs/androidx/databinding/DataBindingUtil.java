@@ -10,25 +10,22 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
-
 public class DataBindingUtil {
-    private static final List<BinderMapper> MAPPERS = new ArrayList<>();
+    private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
         add(new com.bn.videoplayer.fhd.DataBinderMapperImpl());
     }
 
-    private static void add(BinderMapper mapper) {
+    private static void add(DataBinderMapper mapper) {
         MAPPERS.add(mapper);
-        for (BinderMapper dependency : mapper.collectDependencies()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);
         }
     }
 
     /** No default component is set in this app, so bindings get none. */
-    public static BindingComponent getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 
@@ -44,7 +41,7 @@ public class DataBindingUtil {
     }
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, BindingComponent component) {
+            boolean attachToParent, DataBindingComponent component) {
         View root = inflater.inflate(layoutId, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,8 +51,8 @@ public class DataBindingUtil {
 
     /** Null when no mapper knows the layout. */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(BindingComponent component, View root, int layoutId) {
-        for (BinderMapper mapper : MAPPERS) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : MAPPERS) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.bn.videoplayer.fhd.R;
 
 /**
  * Binding of an inflated activity_lock_screen_enter_pin_new: finds each view by its id, as generated code does.
  */
 public class ActivityLockScreenEnterPinNewBindingImpl extends PinLockScreenBinding {
-    public ActivityLockScreenEnterPinNewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLockScreenEnterPinNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.button0), root.findViewById(R.id.button1),
                 root.findViewById(R.id.button2), root.findViewById(R.id.button3), root.findViewById(R.id.button4),
                 root.findViewById(R.id.button5), root.findViewById(R.id.button6), root.findViewById(R.id.button7),

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bn.videoplayer.fhd.R;
 import com.bn.videoplayer.fhd.VerticalSeekBar;
@@ -398,231 +399,231 @@ public final class PlayerBinding implements ViewBinding {
             // Assigning id before each lookup matters: swapping the two lines in any step would
             // make a break report the previous, successfully found view's id.
             id = R.id.SurfaceView;
-            com.bn.videoplayer.fhd.player.ExoSurfaceView SurfaceView = (com.bn.videoplayer.fhd.player.ExoSurfaceView) ChildViewFinder.findById(rootView, R.id.SurfaceView);
+            com.bn.videoplayer.fhd.player.ExoSurfaceView SurfaceView = (com.bn.videoplayer.fhd.player.ExoSurfaceView) ViewBindings.findChildViewById(rootView, R.id.SurfaceView);
             if (SurfaceView == null) break missingId;
 
             id = R.id.adLayoutId;
-            android.widget.RelativeLayout adLayoutId = (android.widget.RelativeLayout) ChildViewFinder.findById(rootView, R.id.adLayoutId);
+            android.widget.RelativeLayout adLayoutId = (android.widget.RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.adLayoutId);
             if (adLayoutId == null) break missingId;
 
             id = R.id.adViewPause;
-            android.widget.FrameLayout adViewPause = (android.widget.FrameLayout) ChildViewFinder.findById(rootView, R.id.adViewPause);
+            android.widget.FrameLayout adViewPause = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adViewPause);
             if (adViewPause == null) break missingId;
 
             id = R.id.app_video_loading;
-            android.widget.ProgressBar appVideoLoading = (android.widget.ProgressBar) ChildViewFinder.findById(rootView, R.id.app_video_loading);
+            android.widget.ProgressBar appVideoLoading = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, R.id.app_video_loading);
             if (appVideoLoading == null) break missingId;
 
             id = R.id.back;
-            android.widget.ImageView back = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.back);
+            android.widget.ImageView back = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) break missingId;
 
             id = R.id.back_layout;
-            android.widget.LinearLayout backLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.back_layout);
+            android.widget.LinearLayout backLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.back_layout);
             if (backLayout == null) break missingId;
 
             id = R.id.bottom_control;
-            android.widget.LinearLayout bottomControl = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.bottom_control);
+            android.widget.LinearLayout bottomControl = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_control);
             if (bottomControl == null) break missingId;
 
             id = R.id.brightness;
-            android.widget.ImageView brightness = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.brightness);
+            android.widget.ImageView brightness = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.brightness);
             if (brightness == null) break missingId;
 
             id = R.id.brightness_layout;
-            androidx.constraintlayout.widget.ConstraintLayout brightnessLayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findById(rootView, R.id.brightness_layout);
+            androidx.constraintlayout.widget.ConstraintLayout brightnessLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.brightness_layout);
             if (brightnessLayout == null) break missingId;
 
             id = R.id.brightness_progress;
-            android.widget.TextView brightnessProgress = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.brightness_progress);
+            android.widget.TextView brightnessProgress = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.brightness_progress);
             if (brightnessProgress == null) break missingId;
 
             id = R.id.broght_seek;
-            com.bn.videoplayer.fhd.VerticalSeekBar broghtSeek = (com.bn.videoplayer.fhd.VerticalSeekBar) ChildViewFinder.findById(rootView, R.id.broght_seek);
+            com.bn.videoplayer.fhd.VerticalSeekBar broghtSeek = (com.bn.videoplayer.fhd.VerticalSeekBar) ViewBindings.findChildViewById(rootView, R.id.broght_seek);
             if (broghtSeek == null) break missingId;
 
             id = R.id.btn_back1;
-            android.widget.ImageView btnBack1 = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btn_back1);
+            android.widget.ImageView btnBack1 = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_back1);
             if (btnBack1 == null) break missingId;
 
             id = R.id.btn_backword;
-            android.widget.ImageView btnBackword = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btn_backword);
+            android.widget.ImageView btnBackword = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_backword);
             if (btnBackword == null) break missingId;
 
             id = R.id.btn_for1;
-            android.widget.ImageView btnFor1 = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btn_for1);
+            android.widget.ImageView btnFor1 = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_for1);
             if (btnFor1 == null) break missingId;
 
             id = R.id.btn_forward;
-            android.widget.ImageView btnForward = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btn_forward);
+            android.widget.ImageView btnForward = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_forward);
             if (btnForward == null) break missingId;
 
             id = R.id.btnNext;
-            android.widget.ImageView btnNext = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btnNext);
+            android.widget.ImageView btnNext = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btnNext);
             if (btnNext == null) break missingId;
 
             id = R.id.btn_pre;
-            android.widget.ImageView btnPre = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.btn_pre);
+            android.widget.ImageView btnPre = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_pre);
             if (btnPre == null) break missingId;
 
             id = R.id.closeAd;
-            android.widget.ImageView closeAd = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.closeAd);
+            android.widget.ImageView closeAd = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.closeAd);
             if (closeAd == null) break missingId;
 
             id = R.id.current;
-            android.widget.TextView current = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.current);
+            android.widget.TextView current = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.current);
             if (current == null) break missingId;
 
             id = R.id.current1;
-            android.widget.TextView current1 = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.current1);
+            android.widget.TextView current1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.current1);
             if (current1 == null) break missingId;
 
             id = R.id.equilizer_Band1;
-            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand1 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ChildViewFinder.findById(rootView, R.id.equilizer_Band1);
+            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand1 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ViewBindings.findChildViewById(rootView, R.id.equilizer_Band1);
             if (equilizerBand1 == null) break missingId;
 
             id = R.id.equilizer_Band2;
-            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand2 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ChildViewFinder.findById(rootView, R.id.equilizer_Band2);
+            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand2 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ViewBindings.findChildViewById(rootView, R.id.equilizer_Band2);
             if (equilizerBand2 == null) break missingId;
 
             id = R.id.equilizer_Band3;
-            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand3 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ChildViewFinder.findById(rootView, R.id.equilizer_Band3);
+            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand3 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ViewBindings.findChildViewById(rootView, R.id.equilizer_Band3);
             if (equilizerBand3 == null) break missingId;
 
             id = R.id.equilizer_Band4;
-            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand4 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ChildViewFinder.findById(rootView, R.id.equilizer_Band4);
+            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand4 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ViewBindings.findChildViewById(rootView, R.id.equilizer_Band4);
             if (equilizerBand4 == null) break missingId;
 
             id = R.id.equilizer_Band5;
-            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand5 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ChildViewFinder.findById(rootView, R.id.equilizer_Band5);
+            com.bn.videoplayer.fhd.VerticalSeekBar1 equilizerBand5 = (com.bn.videoplayer.fhd.VerticalSeekBar1) ViewBindings.findChildViewById(rootView, R.id.equilizer_Band5);
             if (equilizerBand5 == null) break missingId;
 
             id = R.id.forward;
-            android.widget.RelativeLayout forward = (android.widget.RelativeLayout) ChildViewFinder.findById(rootView, R.id.forward);
+            android.widget.RelativeLayout forward = (android.widget.RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.forward);
             if (forward == null) break missingId;
 
             id = R.id.forward_text;
-            android.widget.TextView forwardText = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.forward_text);
+            android.widget.TextView forwardText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.forward_text);
             if (forwardText == null) break missingId;
 
             id = R.id.fullscreeen_layout;
-            android.widget.LinearLayout fullscreeenLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.fullscreeen_layout);
+            android.widget.LinearLayout fullscreeenLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fullscreeen_layout);
             if (fullscreeenLayout == null) break missingId;
 
             id = R.id.fullscreen;
-            android.widget.ImageView fullscreen = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.fullscreen);
+            android.widget.ImageView fullscreen = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.fullscreen);
             if (fullscreen == null) break missingId;
 
             id = R.id.iv_equalizer;
-            android.widget.ImageView ivEqualizer = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.iv_equalizer);
+            android.widget.ImageView ivEqualizer = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_equalizer);
             if (ivEqualizer == null) break missingId;
 
             id = R.id.ivMoreId;
-            android.widget.ImageView ivMoreId = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.ivMoreId);
+            android.widget.ImageView ivMoreId = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMoreId);
             if (ivMoreId == null) break missingId;
 
             id = R.id.ivScreenShot;
-            android.widget.ImageView ivScreenShot = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.ivScreenShot);
+            android.widget.ImageView ivScreenShot = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScreenShot);
             if (ivScreenShot == null) break missingId;
 
             id = R.id.ivunlock_view;
-            android.widget.ImageView ivunlockView = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.ivunlock_view);
+            android.widget.ImageView ivunlockView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivunlock_view);
             if (ivunlockView == null) break missingId;
 
             id = R.id.layout_equilizer;
-            android.widget.LinearLayout layoutEquilizer = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.layout_equilizer);
+            android.widget.LinearLayout layoutEquilizer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_equilizer);
             if (layoutEquilizer == null) break missingId;
 
             id = R.id.lin_equalizer;
-            android.widget.LinearLayout linEqualizer = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.lin_equalizer);
+            android.widget.LinearLayout linEqualizer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lin_equalizer);
             if (linEqualizer == null) break missingId;
 
             id = R.id.lock_view;
-            android.widget.ImageView lockView = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.lock_view);
+            android.widget.ImageView lockView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.lock_view);
             if (lockView == null) break missingId;
 
             id = R.id.main_layout;
-            android.widget.FrameLayout mainLayout = (android.widget.FrameLayout) ChildViewFinder.findById(rootView, R.id.main_layout);
+            android.widget.FrameLayout mainLayout = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
             if (mainLayout == null) break missingId;
 
             id = R.id.next_layout;
-            android.widget.LinearLayout nextLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.next_layout);
+            android.widget.LinearLayout nextLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.next_layout);
             if (nextLayout == null) break missingId;
 
             id = R.id.play_layout;
-            android.widget.LinearLayout playLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.play_layout);
+            android.widget.LinearLayout playLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.play_layout);
             if (playLayout == null) break missingId;
 
             id = R.id.pre_layout;
-            android.widget.LinearLayout preLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.pre_layout);
+            android.widget.LinearLayout preLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pre_layout);
             if (preLayout == null) break missingId;
 
             id = R.id.previous_layout;
-            android.widget.LinearLayout previousLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.previous_layout);
+            android.widget.LinearLayout previousLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.previous_layout);
             if (previousLayout == null) break missingId;
 
             id = R.id.progress;
-            android.widget.SeekBar progress = (android.widget.SeekBar) ChildViewFinder.findById(rootView, R.id.progress);
+            android.widget.SeekBar progress = (android.widget.SeekBar) ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress == null) break missingId;
 
             id = R.id.progress1;
-            android.widget.SeekBar progress1 = (android.widget.SeekBar) ChildViewFinder.findById(rootView, R.id.progress1);
+            android.widget.SeekBar progress1 = (android.widget.SeekBar) ViewBindings.findChildViewById(rootView, R.id.progress1);
             if (progress1 == null) break missingId;
 
             id = R.id.ratio;
-            android.widget.ImageView ratio = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.ratio);
+            android.widget.ImageView ratio = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ratio);
             if (ratio == null) break missingId;
 
             id = R.id.rel_transpernt_view;
-            android.widget.RelativeLayout relTransperntView = (android.widget.RelativeLayout) ChildViewFinder.findById(rootView, R.id.rel_transpernt_view);
+            android.widget.RelativeLayout relTransperntView = (android.widget.RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_transpernt_view);
             if (relTransperntView == null) break missingId;
 
             id = R.id.scale_layout;
-            android.widget.LinearLayout scaleLayout = (android.widget.LinearLayout) ChildViewFinder.findById(rootView, R.id.scale_layout);
+            android.widget.LinearLayout scaleLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.scale_layout);
             if (scaleLayout == null) break missingId;
 
             id = R.id.spinnergo;
-            android.widget.Spinner spinnergo = (android.widget.Spinner) ChildViewFinder.findById(rootView, R.id.spinnergo);
+            android.widget.Spinner spinnergo = (android.widget.Spinner) ViewBindings.findChildViewById(rootView, R.id.spinnergo);
             if (spinnergo == null) break missingId;
 
             id = R.id.start;
-            android.widget.ImageView start = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.start);
+            android.widget.ImageView start = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.start);
             if (start == null) break missingId;
 
             id = R.id.title;
-            android.widget.TextView title = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.title);
+            android.widget.TextView title = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) break missingId;
 
             id = R.id.title_container;
-            androidx.constraintlayout.widget.ConstraintLayout titleContainer = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findById(rootView, R.id.title_container);
+            androidx.constraintlayout.widget.ConstraintLayout titleContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_container);
             if (titleContainer == null) break missingId;
 
             id = R.id.total;
-            android.widget.TextView total = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.total);
+            android.widget.TextView total = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.total);
             if (total == null) break missingId;
 
             id = R.id.total1;
-            android.widget.TextView total1 = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.total1);
+            android.widget.TextView total1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.total1);
             if (total1 == null) break missingId;
 
             id = R.id.volume;
-            android.widget.ImageView volume = (android.widget.ImageView) ChildViewFinder.findById(rootView, R.id.volume);
+            android.widget.ImageView volume = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.volume);
             if (volume == null) break missingId;
 
             id = R.id.volume_layout;
-            androidx.constraintlayout.widget.ConstraintLayout volumeLayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findById(rootView, R.id.volume_layout);
+            androidx.constraintlayout.widget.ConstraintLayout volumeLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.volume_layout);
             if (volumeLayout == null) break missingId;
 
             id = R.id.volume_progress;
-            android.widget.TextView volumeProgress = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.volume_progress);
+            android.widget.TextView volumeProgress = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.volume_progress);
             if (volumeProgress == null) break missingId;
 
             id = R.id.volume_seek;
-            com.bn.videoplayer.fhd.VerticalSeekBar volumeSeek = (com.bn.videoplayer.fhd.VerticalSeekBar) ChildViewFinder.findById(rootView, R.id.volume_seek);
+            com.bn.videoplayer.fhd.VerticalSeekBar volumeSeek = (com.bn.videoplayer.fhd.VerticalSeekBar) ViewBindings.findChildViewById(rootView, R.id.volume_seek);
             if (volumeSeek == null) break missingId;
 
             id = R.id.zoom_percentage;
-            android.widget.TextView zoomPercentage = (android.widget.TextView) ChildViewFinder.findById(rootView, R.id.zoom_percentage);
+            android.widget.TextView zoomPercentage = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.zoom_percentage);
             if (zoomPercentage == null) break missingId;
 
             // rootView is cast only here, after every lookup succeeded. A root of another class

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.bn.videoplayer.fhd.R;
 
 /**
  * Binding of an inflated video_options_dialog: finds each view by its id, as generated code does.
  */
 public class VideoOptionsDialogBindingImpl extends VideoOptionsDialogBinding {
-    public VideoOptionsDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public VideoOptionsDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.backgroundMusic),
                 root.findViewById(R.id.crossVideoSettings), root.findViewById(R.id.delete),
                 root.findViewById(R.id.equalizer), root.findViewById(R.id.loop), root.findViewById(R.id.repeat),

@@ -2,7 +2,7 @@
 // layouts, so it maps none.
 package androidx.databinding.library.baseAdapters;
 
-import unnamed.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -19,8 +21,6 @@ import unnamed.ActivityMainBindingImpl;
 import unnamed.ActivityPremiumBindingImpl;
 import unnamed.Appbar1BindingImpl;
 import unnamed.AppbarBindingImpl;
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.FragmentFoldersVideoBindingImpl;
 import unnamed.FragmentFrgamentFoldersBindingImpl;
 import unnamed.FragmentLockScreenBindingImpl;
@@ -34,7 +34,7 @@ import unnamed.VideoOptionsDialogBindingImpl;
 /**
  * Maps layout resource ids and view tags to the binding classes for 18 layouts of this module.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids run 1 to 18 with no gaps. 0 is left unused because SparseIntArray.get returns 0 for
@@ -106,9 +106,9 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // One dependency, the base adapters mapper, so the capacity is 1.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id that is not in the lookup gives 0. That skips the block and ends in null. For
     // example, a layout from another module is not handled here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingComponent of databinding-runtime, which is not served. This
 // app has no binding adapters, so it declares nothing.
-package unnamed;
+package androidx.databinding;
 
-public interface BindingComponent {
+public interface DataBindingComponent {
 }

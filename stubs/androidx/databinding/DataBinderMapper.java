@@ -1,20 +1,18 @@
 // Stand-in for androidx.databinding.DataBinderMapper of databinding-runtime, which is not served: maps a
 // layout id and its root view to the layout's binding. This base knows no layout.
-package unnamed;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BinderMapper {
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+public abstract class DataBinderMapper {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 
@@ -27,7 +25,7 @@ public abstract class BinderMapper {
     }
 
     /** The mappers of the libraries whose layouts this one's may use. */
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.viewbinding.ViewBindings.findChildViewById of viewbinding, which is not served.
-package unnamed;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ChildViewFinder {
+public final class ViewBindings {
     /** The view with the id under one of rootView's children; null if none, or if rootView has none. */
-    public static View findById(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
