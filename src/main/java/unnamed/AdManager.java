@@ -79,17 +79,17 @@ public class AdManager {
      * Moves the call-to-action registration of the ad view onto a button in a newly inflated
      * popup, then shows the popup below the clicked view.
      */
-    private void showCtaPopup(NativeAdView view, NativeAd nativeAd,View vv) {
+    private void showCtaPopup(NativeAdView view, NativeAd nativeAd,View anchor) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-        View view2 = layoutInflater.inflate(R.layout.ad_custom_button_layout, null);
+        View popupView = layoutInflater.inflate(R.layout.ad_custom_button_layout, null);
         try {
-            view2.setBackgroundResource(android.R.color.transparent);
+            popupView.setBackgroundResource(android.R.color.transparent);
         } catch (NullPointerException e) {
             Log.e(className, "createDialog: " + e.toString());
         }
-        PopupWindow popupWindow = new PopupWindow(view2,FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(popupView,FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
-        view.setCallToActionView(view2.findViewById(R.id.ad_call_to_action));
+        view.setCallToActionView(popupView.findViewById(R.id.ad_call_to_action));
 
 
         // INVISIBLE keeps the button's space in the popup layout, where GONE would collapse it.
@@ -99,7 +99,7 @@ public class AdManager {
             view.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        popupWindow.showAsDropDown(vv);
+        popupWindow.showAsDropDown(anchor);
     }
 
     /**
@@ -279,7 +279,6 @@ public class AdManager {
         mAdView.setAdUnitId(context.getString(R.string.admob_banner_ad_id));
         container.removeAllViews();
         container.addView(mAdView);
-        AdSize adSize = getAdaptiveAdSize(activity);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         AdRequest adRequestBuilder = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBuilder);
@@ -299,7 +298,6 @@ public class AdManager {
         mAdView.setAdUnitId(context.getString(R.string.admob_banner_ad_id));
         container.removeAllViews();
         container.addView(mAdView);
-        AdSize adSize = getAdaptiveAdSize(activity);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         AdRequest adRequestBuilder = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBuilder);
@@ -639,8 +637,6 @@ public class AdManager {
     private void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
         Log.d(className, "The user earned the reward.");
-        int rewardAmount = rewardItem.getAmount();
-        String rewardType = rewardItem.getType();
         rewardEarned=true;
     }
 }
