@@ -107,14 +107,14 @@ public abstract class PinLockScreenBinding extends ViewDataBinding {
   @Deprecated
   public static PinLockScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PinLockScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_screen_enter_pin_new, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_screen_enter_pin_new, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PinLockScreenBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root view's layout attributes have no parent to apply to.
-    return (PinLockScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_screen_enter_pin_new, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lock_screen_enter_pin_new, null, false, component);
   }
 
   /**
