@@ -9,5 +9,5 @@ public class AppFlags {
     /** The video folders last built by HomeActivity.fetchFolderList. */
     public static ArrayList<Folder> groups = new ArrayList<>();
     /** When true, the player does not go on to the next item after one ends. */
-    public static boolean searchable1;
+    public static boolean stopAfterCurrent;
 }

@@ -59,9 +59,9 @@ class AdDismissCallback extends FullScreenContentCallback {
             }
         }
 
-        // Plays the current item only while the index is in range and AppFlags.searchable1 is
+        // Plays the current item only while the index is in range and AppFlags.stopAfterCurrent is
         // false. Otherwise the else branch finishes the activity.
-        if (adShowRunnable.activity.data.size() > adShowRunnable.activity.currentIndex && !AppFlags.searchable1) {
+        if (adShowRunnable.activity.data.size() > adShowRunnable.activity.currentIndex && !AppFlags.stopAfterCurrent) {
             int previousIndex = adShowRunnable.activity.currentIndex - 1;
 
             try {
