@@ -72,34 +72,34 @@ public class AdManager {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(activity , adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity , adWidth);
     }
 
     /**
      * Moves the call-to-action registration of the ad view onto a button in a newly inflated
      * popup, then shows the popup below the clicked view.
      */
-    private void showCtaPopup(NativeAdView view, NativeAd nativeAd,View vv) {
+    private void showCtaPopup(NativeAdView view, NativeAd nativeAd,View anchor) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-        View view2 = layoutInflater.inflate(R.layout.ad_custom_button_layout, null);
+        View popupView = layoutInflater.inflate(R.layout.ad_custom_button_layout, null);
         try {
-            view2.setBackgroundResource(android.R.color.transparent);
+            popupView.setBackgroundResource(android.R.color.transparent);
         } catch (NullPointerException e) {
             Log.e(className, "createDialog: " + e.toString());
         }
-        PopupWindow popupWindow = new PopupWindow(view2,FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(popupView,FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
-        view.setCallToActionView(view2.findViewById(R.id.ad_call_to_action));
+        view.setCallToActionView(popupView.findViewById(R.id.ad_call_to_action));
 
 
         // INVISIBLE keeps the button's space in the popup layout, where GONE would collapse it.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             view.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             view.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) view.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) view.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        popupWindow.showAsDropDown(vv);
+        popupWindow.showAsDropDown(anchor);
     }
 
     /**
@@ -165,7 +165,7 @@ public class AdManager {
                 }
                 experimentalInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -218,7 +218,7 @@ public class AdManager {
                 }
                 AdManager.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -279,7 +279,6 @@ public class AdManager {
         mAdView.setAdUnitId(context.getString(R.string.admob_banner_ad_id));
         container.removeAllViews();
         container.addView(mAdView);
-        AdSize adSize = getAdaptiveAdSize(activity);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         AdRequest adRequestBuilder = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBuilder);
@@ -299,7 +298,6 @@ public class AdManager {
         mAdView.setAdUnitId(context.getString(R.string.admob_banner_ad_id));
         container.removeAllViews();
         container.addView(mAdView);
-        AdSize adSize = getAdaptiveAdSize(activity);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         AdRequest adRequestBuilder = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBuilder);
@@ -401,7 +399,7 @@ public class AdManager {
                     }
                 });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
@@ -445,7 +443,7 @@ public class AdManager {
             }
         });
 
-        VideoOptions videoOptions = new VideoOptions.Builder().b(false).build();
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
@@ -478,35 +476,35 @@ public class AdManager {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
             // Set the secondary views.
 
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 // Only this variant prefixes the body text with "Ad - ".
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText("Ad - " + nativeAd.a());
+                ((TextView) adView.getBodyView()).setText("Ad - " + nativeAd.getBody());
             }
-            if (nativeAd.b() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
             // The icon uses GONE, so its space collapses. Body and button use INVISIBLE and keep
             // theirs.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -514,10 +512,10 @@ public class AdManager {
             // this ad.
             adView.setNativeAd(nativeAd);
 
-            VideoController adVideoController = nativeAd.e().getVideoController();
+            VideoController adVideoController = nativeAd.getMediaContent().getVideoController();
 
             // Register video lifecycle callbacks with the ad's video controller.
-            if (adVideoController.a()) {
+            if (adVideoController.hasVideoContent()) {
                 adVideoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
                     @Override
@@ -551,32 +549,32 @@ public class AdManager {
             adView.findViewById(R.id.imageViewMore).setOnClickListener(view -> {
                 showCtaPopup(adView, nativeAd,view);
             });
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            adView.getMediaView().setMediaContent(nativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             // Set the secondary views.
-            if (nativeAd.a() == null) {
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+                ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             adView.setNativeAd(nativeAd);
 
-            VideoController adVideoController = nativeAd.e().getVideoController();
+            VideoController adVideoController = nativeAd.getMediaContent().getVideoController();
 
             // Register video lifecycle callbacks with the ad's video controller.
-            if (adVideoController.a()) {
+            if (adVideoController.hasVideoContent()) {
                 adVideoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 
                     @Override
@@ -606,7 +604,7 @@ public class AdManager {
         // The callback is replaced on every call and captures this activity and callback.
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void onAdFailedToShowFullScreenContent(@NonNull ApiError adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 Log.d(className, "onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
                 Toast.makeText(activity,"Failed to show fullscreen content." , Toast.LENGTH_SHORT).show();
@@ -636,11 +634,9 @@ public class AdManager {
     /**
      * Only the flag matters. The result is delivered when the ad is dismissed, not here.
      */
-    private void onUserEarnedReward(@NonNull RewardItem2 rewardItem) {
+    private void onUserEarnedReward(@NonNull RewardItem rewardItem) {
 
         Log.d(className, "The user earned the reward.");
-        int rewardAmount = rewardItem.getAmount();
-        String rewardType = rewardItem.getType();
         rewardEarned=true;
     }
 }

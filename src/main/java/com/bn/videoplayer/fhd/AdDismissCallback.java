@@ -6,7 +6,7 @@ import com.bn.videoplayer.fhd.database.AppDatabase;
 
 import java.io.File;
 
-import unnamed.ApiError;
+import unnamed.AdError;
 import unnamed.AppFlags;
 import unnamed.FullScreenContentCallback;
 import unnamed.RecentDao;
@@ -59,9 +59,9 @@ class AdDismissCallback extends FullScreenContentCallback {
             }
         }
 
-        // Plays the current item only while the index is in range and AppFlags.searchable1 is
+        // Plays the current item only while the index is in range and AppFlags.stopAfterCurrent is
         // false. Otherwise the else branch finishes the activity.
-        if (adShowRunnable.activity.data.size() > adShowRunnable.activity.currentIndex && !AppFlags.searchable1) {
+        if (adShowRunnable.activity.data.size() > adShowRunnable.activity.currentIndex && !AppFlags.stopAfterCurrent) {
             int previousIndex = adShowRunnable.activity.currentIndex - 1;
 
             try {
@@ -129,7 +129,7 @@ class AdDismissCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(ApiError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         adShowRunnable.activity.interstitialAd = null;
     }
