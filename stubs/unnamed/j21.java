@@ -1,6 +1,8 @@
 // Stand-in for Guava's ImmutableList (obfuscated name): a fixed list over an array.
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractList;
 
 class j21<E> extends AbstractList<E> {
@@ -16,8 +18,8 @@ class j21<E> extends AbstractList<E> {
     @Override
     public int size() { return size; }
     @Override
-    public hh3<E> iterator() {
-        return new hh3<E>() {
+    public UnmodifiableIterator<E> iterator() {
+        return new UnmodifiableIterator<E>() {
             private int next;
             public boolean hasNext() { return next < size; }
             public E next() { return get(next++); }

@@ -1,6 +1,8 @@
 // Stand-in for Guava's ImmutableSet (obfuscated name).
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractSet;
 
 abstract class m21<E> extends AbstractSet<E> {
@@ -11,6 +13,6 @@ abstract class m21<E> extends AbstractSet<E> {
     abstract int l();
     abstract int n();
     abstract j21<E> y();
-    public abstract hh3<E> iterator();
+    public abstract UnmodifiableIterator<E> iterator();
     j21<E> f() { return y(); }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import javax.annotation.CheckForNull;
 
 /**
@@ -93,7 +95,7 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  public hh3<E> iterator() {
+  public UnmodifiableIterator<E> iterator() {
     return f().iterator();
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 
 /**
  * List iterator that allows no changes: add and set always throw UnsupportedOperationException.
  */
-public abstract class UnmodifiableListIterator extends ReadOnlyIterator implements ListIterator {
+public abstract class UnmodifiableListIterator extends UnmodifiableIterator implements ListIterator {
     @Override
     @Deprecated
     public final void add(Object e) {

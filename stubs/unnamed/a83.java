@@ -1,4 +1,0 @@
-// Stand-in for an immutable collection (obfuscated name).
-package unnamed;
-
-class a83<E> {}
