@@ -8,7 +8,7 @@ import javax.annotation.CheckForNull;
  * Read-only hash set. table holds the elements contiguously, and tableCopy is the probe table used
  * for lookups.
  */
-final class ImmutableArraySet<E> extends m21<E> {
+final class ImmutableArraySet<E> extends ImmutableSet<E> {
   private static final Object[] EMPTY_ARRAY = new Object[0];
   /**
    * With a zero-length probe table, contains returns false before mask 0 is ever used to index.
@@ -33,7 +33,7 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  boolean A() {
+  boolean isHashCodeFast() {
     return true;
   }
 
@@ -43,7 +43,7 @@ final class ImmutableArraySet<E> extends m21<E> {
     if (object == null || table.length == 0) {
       return false;
     }
-    int h1 = yx0.c(object);
+    int h1 = Hashing.smearedHash(object);
     // The loop ends only on a match or a null slot, so the probe table must never be full. The
     // index wraps through mask: with mask 7, slot 7 is followed by slot 0.
     while (true) {
@@ -65,12 +65,12 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  boolean o() {
+  boolean isPartialView() {
     return false;
   }
 
   @Override
-  int i(Object[] dst, int offset) {
+  int copyIntoArray(Object[] dst, int offset) {
     // Copies the size elements into dst starting at offset and returns the next free index. For
     // example, offset 3 with size 4 returns 7.
     System.arraycopy(table, 0, dst, offset, size);
@@ -78,25 +78,25 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  Object[] j() {
+  Object[] internalArray() {
     // Hands out the backing array itself, so callers must not modify it.
     return table;
   }
 
 
   @Override
-  int l() {
+  int internalArrayEnd() {
     return size;
   }
 
   @Override
-  int n() {
+  int internalArrayStart() {
     return 0;
   }
 
   @Override
   public UnmodifiableIterator<E> iterator() {
-    return f().iterator();
+    return asList().iterator();
   }
 
   @Override
@@ -105,7 +105,7 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  j21<E> y() {
-    return j21.v(table, size);
+  ImmutableList<E> createAsList() {
+    return ImmutableList.asImmutableList(table, size);
   }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Guava's ImmutableList (obfuscated name): a fixed list over an array.
+// Stand-in for Guava's ImmutableList, whose array factory is package-private: a fixed list over an array.
 package unnamed;
 
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.AbstractList;
 
-class j21<E> extends AbstractList<E> {
+class ImmutableList<E> extends AbstractList<E> {
     private final Object[] array;
     private final int size;
-    private j21(Object[] array, int size) {
+    private ImmutableList(Object[] array, int size) {
         this.array = array;
         this.size = size;
     }
-    static <E> j21<E> v(Object[] array, int size) { return new j21<>(array, size); }
+    static <E> ImmutableList<E> asImmutableList(Object[] array, int size) { return new ImmutableList<>(array, size); }
     @Override
     public E get(int index) { return (E) array[index]; }
     @Override
