@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's JSON to Bundle conversion (obfuscated name).
+// Stand-in for the ads SDK's JSON to Bundle conversion.
 package unnamed;
 
 import android.os.Bundle;
@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-final class yj5 {
-    static Bundle a(JSONObject json) {
+final class JsonBundles {
+    static Bundle toBundle(JSONObject json) {
         Bundle bundle = new Bundle();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
