@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ExceptionCallback implements mt8 {
+import com.google.common.base.Function;
 
-  public final y48 callback;
+public final class ExceptionCallback implements Function<Object, Object> {
 
-  public ExceptionCallback(y48 callback) {
+  public final ExceptionListener callback;
+
+  public ExceptionCallback(ExceptionListener callback) {
     this.callback = callback;
   }
 
@@ -14,7 +16,7 @@ public final class ExceptionCallback implements mt8 {
    */
   @Override
   public final Object apply(final Object result) {
-    callback.c((Exception) result);
+    callback.onException((Exception) result);
     return null;
   }
 }
