@@ -9,8 +9,8 @@ import java.util.List;
  */
 public interface CastOptionsProvider {
 
-    ql getCastOptions(Context context);
+    CastOptions getCastOptions(Context context);
 
 
-    List<vv2> getAdditionalSessionProviders(Context context);
+    List<CastSessionProvider> getAdditionalSessionProviders(Context context);
 }

@@ -1,0 +1,4 @@
+// Stand-in for the Cast framework's CastOptions.
+package unnamed;
+
+class CastOptions {}

@@ -1,4 +1,0 @@
-// Stand-in for the cast options (obfuscated name).
-package unnamed;
-
-class ql {}
