@@ -7,5 +7,5 @@ class Logger {
     private static final Logger INSTANCE = new Logger();
     static String tagWithPrefix(String tag) { return "WM-" + tag; }
     static Logger get() { return INSTANCE; }
-    void h(String tag, String message) { Log.w(tag, message); }
+    void warning(String tag, String message) { Log.w(tag, message); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a task executor.
+// Stand-in for WorkManager's task executor.
 package unnamed;
 
 interface TaskExecutor {
-    void b(Runnable runnable);
+    void executeOnBackgroundThread(Runnable runnable);
 }

@@ -8,5 +8,5 @@ import androidx.work.Configuration;
 abstract class WorkManagerImpl {
     static WorkManager getInstance(Context context) { return null; }
     static void initialize(Context context, Configuration configuration) {}
-    abstract TaskExecutor p();
+    abstract TaskExecutor getWorkTaskExecutor();
 }

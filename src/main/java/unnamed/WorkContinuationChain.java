@@ -109,10 +109,10 @@ public class WorkContinuationChain extends WorkContinuation {
    public Operation enqueue() {
       if (!this.enqueued) {
          EnqueueRunnable runnable = new EnqueueRunnable(this);
-         this.workManagerImpl.p().b(runnable);
+         this.workManagerImpl.getWorkTaskExecutor().executeOnBackgroundThread(runnable);
          this.future = runnable.getOperation();
       } else {
-         Logger.get().h(TAG, String.format("Already enqueued work ids (%s)", TextUtils.join(", ", this.ids)));
+         Logger.get().warning(TAG, String.format("Already enqueued work ids (%s)", TextUtils.join(", ", this.ids)));
       }
 
       return this.future;
