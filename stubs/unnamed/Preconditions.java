@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Objects;
 
 final class Preconditions {
-    static void b(Object reference) { Objects.requireNonNull(reference); }
+    static void checkNotNull(Object reference) { Objects.requireNonNull(reference); }
 }

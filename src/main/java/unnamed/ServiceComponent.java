@@ -125,7 +125,7 @@ final class ServiceComponent implements ServiceComponentContract {
     // Assumes provider16 yields a CoordinatorImpl. Anything else throws ClassCastException.
     CoordinatorImpl coordinatorImpl = (CoordinatorImpl) provider16.get();
 
-    Preconditions.b(coordinatorImpl);
+    Preconditions.checkNotNull(coordinatorImpl);
     return coordinatorImpl;
   }
 }
