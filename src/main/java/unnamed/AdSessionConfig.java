@@ -11,7 +11,7 @@ public final class AdSessionConfig implements AdSessionProvider {
     public final String contentUrl;
     public final String customParams;
     public final String customReferenceData;
-    public final AdVerificationVendor context;
+    public final AdVerificationVendor vendor;
     public final String partnerName;
     public final VerificationParams verificationParams;
     public final WebView webView;
@@ -19,7 +19,7 @@ public final class AdSessionConfig implements AdSessionProvider {
         this.partnerName = partnerName;
         this.appVersion = appVersion;
         this.apiFramework = apiFramework;
-        this.context = adVerificationVendor;
+        this.vendor = adVerificationVendor;
         this.customReferenceData = customReferenceData;
         this.webView = webView;
         this.contentUrl = contentUrl;
@@ -33,6 +33,6 @@ public final class AdSessionConfig implements AdSessionProvider {
      */
     @Override
     public final Object createSession() {
-        return AdSessionFactory.access$000(this.partnerName, this.appVersion, this.apiFramework, this.context, this.customReferenceData, this.webView, this.contentUrl, this.customParams, this.verificationParams);
+        return AdSessionFactory.access$000(this.partnerName, this.appVersion, this.apiFramework, this.vendor, this.customReferenceData, this.webView, this.contentUrl, this.customParams, this.verificationParams);
     }
 }
