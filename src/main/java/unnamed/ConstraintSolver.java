@@ -9,34 +9,34 @@ public class ConstraintSolver {
      * WRAP_CONTENT. For example, width 400 with margins 16 and 24 gives left 16 and right 376. A
      * resolution of -1 means unresolved; 2 means fixed here.
      */
-    static void solveMatchParent(ConstraintLayout2 container, LinearSystem system, ConstraintWidget widget) {
+    static void solveMatchParent(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
         widget.horizontalResolution = -1;
         widget.verticalResolution = -1;
         if (container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
-            int margin1 = widget.mLeft.mMargin;
+            int left = widget.mLeft.mMargin;
             int right = container.getWidth() - widget.mRight.mMargin;
             widget.mLeft.mSolverVariable = system.createObjectVariable(widget.mLeft);
             widget.mRight.mSolverVariable = system.createObjectVariable(widget.mRight);
-            system.addEquality(widget.mLeft.mSolverVariable, margin1);
+            system.addEquality(widget.mLeft.mSolverVariable, left);
             system.addEquality(widget.mRight.mSolverVariable, right);
             widget.horizontalResolution = 2;
-            widget.setHorizontalDimension(margin1, right);
+            widget.setHorizontalDimension(left, right);
         }
         if (container.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
-            int margin2 = widget.mTop.mMargin;
+            int top = widget.mTop.mMargin;
             int bottom = container.getHeight() - widget.mBottom.mMargin;
             widget.mTop.mSolverVariable = system.createObjectVariable(widget.mTop);
             widget.mBottom.mSolverVariable = system.createObjectVariable(widget.mBottom);
-            system.addEquality(widget.mTop.mSolverVariable, margin2);
+            system.addEquality(widget.mTop.mSolverVariable, top);
             system.addEquality(widget.mBottom.mSolverVariable, bottom);
             // The baseline is pinned to top plus distance only when the widget has a baseline or
             // is GONE.
             if (widget.mBaselineDistance > 0 || widget.getVisibility() == ConstraintWidget.GONE) {
                 widget.mBaseline.mSolverVariable = system.createObjectVariable(widget.mBaseline);
-                system.addEquality(widget.mBaseline.mSolverVariable, margin2 + widget.mBaselineDistance);
+                system.addEquality(widget.mBaseline.mSolverVariable, top + widget.mBaselineDistance);
             }
             widget.verticalResolution = 2;
-            widget.setVerticalDimension(margin2, bottom);
+            widget.setVerticalDimension(top, bottom);
         }
     }
     /**

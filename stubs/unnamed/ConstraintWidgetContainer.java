@@ -1,7 +1,7 @@
 // Stand-in for the constraint solver's widget container.
 package unnamed;
 
-class ConstraintLayout2 extends ConstraintWidget {
+class ConstraintWidgetContainer extends ConstraintWidget {
     int getWidth() { return mWidth; }
     int getHeight() { return mHeight; }
 }
