@@ -100,15 +100,14 @@ public final class MediaCodecAdapter implements CodecAdapter {
         int dequeueOutputBuffer;
         do {
             dequeueOutputBuffer = this.codec.dequeueOutputBuffer(bufferInfo, 0L);
-            // -3 is MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED. The cached array is refreshed and the
-            // loop dequeues again, so callers never receive -3.
-            if (dequeueOutputBuffer == -3) {
+            // On INFO_OUTPUT_BUFFERS_CHANGED the cached array is refreshed and the loop dequeues
+            // again, so callers never receive it.
+            if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                 if (MediaUtil.sdkInt < 21) {
                     this.outputBuffers = this.codec.getOutputBuffers();
                 }
-                dequeueOutputBuffer = -3;
             }
-        } while (dequeueOutputBuffer == -3);
+        } while (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return dequeueOutputBuffer;
     }
 
