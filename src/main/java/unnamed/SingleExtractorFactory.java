@@ -16,7 +16,6 @@ public final class SingleExtractorFactory implements ExtractorProvider {
      */
     @Override
     public final ContainerExtractor[] createExtractors(Uri uri, Map responseHeaders) {
-        int sniffFragmentedMp4 = ExtractorConstants.DEFAULT_FLAGS;
-        return new ContainerExtractor[]{new FormatExtractor(0)};
+        return new ContainerExtractor[]{new FormatExtractor(ExtractorConstants.DEFAULT_FLAGS)};
     }
 }
