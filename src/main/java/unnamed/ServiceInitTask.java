@@ -21,10 +21,6 @@ public final class ServiceInitTask implements BackgroundTask {
      */
     @Override
     public final void run() {
-        Context context = this.context;
-        Settings2 settings = this.settings;
-        DeviceInfo info = this.deviceInfo;
-        UserInfo user = this.userInfo;
-        Logger2.getInitializer().initialize(context, settings.value, info.details.toString(), user.value);
+        Logger2.getInitializer().initialize(this.context, this.settings.value, this.deviceInfo.details.toString(), this.userInfo.value);
     }
 }

@@ -10,9 +10,8 @@ public final class SessionBinder implements ListenerConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj must be a SessionListener, or the cast throws ClassCastException.
-        SessionTarget target = this.target;
-        ((SessionListener) obj).onSessionTarget(target);
+    public final void accept(Object listener) {
+        // listener must be a SessionListener, or the cast throws ClassCastException.
+        ((SessionListener) listener).onSessionTarget(this.target);
     }
 }

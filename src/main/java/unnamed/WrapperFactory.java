@@ -14,9 +14,6 @@ public final class WrapperFactory implements ProviderFactory {
      */
     @Override
     public final Object get() {
-        Object rawMaybeLoadedDeps = this.provider.get();
-        Dependencies maybeLoadedDeps = (Dependencies) rawMaybeLoadedDeps;
-
-        return new DependencyWrapper(maybeLoadedDeps);
+        return new DependencyWrapper((Dependencies) this.provider.get());
     }
 }
