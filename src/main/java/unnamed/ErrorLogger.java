@@ -3,16 +3,16 @@ package unnamed;
 final class ErrorLogger implements ErrorHandler {
     final String tag;
 
-    ErrorLogger(String str) {
-        this.tag = str;
+    ErrorLogger(String tag) {
+        this.tag = tag;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
     }
 
     @Override
-    public final void onError(Throwable th) {
-        Logger2.getErrorReporter().report(th, this.tag);
+    public final void onError(Throwable throwable) {
+        Logger2.getErrorReporter().report(throwable, this.tag);
     }
 }

@@ -32,5 +32,5 @@ public abstract class WorkManager {
 
     public abstract Operation enqueueAll(List<? extends WorkRequest> list);
 
-    public abstract Operation cancelAllWorkByName(String str);
+    public abstract Operation cancelAllWorkByName(String name);
 }
