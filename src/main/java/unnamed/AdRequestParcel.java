@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,32 +139,32 @@ public final class AdRequestParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here has to be passed to finishObjectHeader, and every field write
         // must fall between the two calls.
-        int startPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeLong(parcel, 2, this.birthday);
-        ParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        ParcelWriter.writeInt(parcel, 4, this.gender);
-        ParcelWriter.writeStringList(parcel, 5, this.keywords, false);
-        ParcelWriter.writeBoolean(parcel, 6, this.isTestDevice);
-        ParcelWriter.writeInt(parcel, 7, this.tagForChildDirectedTreatment);
-        ParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
-        ParcelWriter.writeString(parcel, 9, this.publisherProvidedId, false);
-        ParcelWriter.writeParcelable(parcel, 10, this.adTargeting, flags, false);
-        ParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
-        ParcelWriter.writeString(parcel, 12, this.contentUrl, false);
-        ParcelWriter.writeBundle(parcel, 13, this.networkExtras, false);
-        ParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
-        ParcelWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
-        ParcelWriter.writeString(parcel, 16, this.requestAgent, false);
-        ParcelWriter.writeString(parcel, 17, this.requestIdentifier, false);
-        ParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, this.birthday);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.gender);
+        SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.isTestDevice);
+        SafeParcelWriter.writeInt(parcel, 7, this.tagForChildDirectedTreatment);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
+        SafeParcelWriter.writeString(parcel, 9, this.publisherProvidedId, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, this.contentUrl, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.networkExtras, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        SafeParcelWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
+        SafeParcelWriter.writeString(parcel, 16, this.requestAgent, false);
+        SafeParcelWriter.writeString(parcel, 17, this.requestIdentifier, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
         // mediationMetadata is written as id 19 even though equals and hashCode leave it out.
-        ParcelWriter.writeParcelable(parcel, 19, this.mediationMetadata, flags, false);
-        ParcelWriter.writeInt(parcel, 20, this.mediationStatus);
-        ParcelWriter.writeString(parcel, 21, this.mediationTag, false);
-        ParcelWriter.writeStringList(parcel, 22, this.mediationExtras, false);
-        ParcelWriter.writeInt(parcel, 23, this.mediationVersion);
-        ParcelWriter.writeString(parcel, 24, this.mediationId, false);
-        ParcelWriter.finishObjectHeader(parcel, startPos);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.mediationMetadata, flags, false);
+        SafeParcelWriter.writeInt(parcel, 20, this.mediationStatus);
+        SafeParcelWriter.writeString(parcel, 21, this.mediationTag, false);
+        SafeParcelWriter.writeStringList(parcel, 22, this.mediationExtras, false);
+        SafeParcelWriter.writeInt(parcel, 23, this.mediationVersion);
+        SafeParcelWriter.writeString(parcel, 24, this.mediationId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
@@ -13,36 +15,36 @@ public final class ParcelInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // readHeader gives the end position of this object's data, and fields are read until that
         // point.
-        int end = ParcelReader2.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0;
         String text = null;
         // Fields missing from the parcel keep these defaults: zero for the numbers, null for text.
         int firstInt = 0;
         int secondInt = 0;
         while (parcel.dataPosition() < end) {
-            int fieldHeader = ParcelReader2.readFieldHeader(parcel);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order. A repeated id overwrites the earlier value.
-            switch (ParcelReader2.getFieldId(fieldHeader)) {
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    firstInt = ParcelReader2.readIntField(parcel, fieldHeader);
+                    firstInt = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    secondInt = ParcelReader2.readIntField(parcel, fieldHeader);
+                    secondInt = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 3:
-                    text = ParcelReader2.readStringField(parcel, fieldHeader);
+                    text = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 4:
-                    longValue = ParcelReader2.readLongField(parcel, fieldHeader);
+                    longValue = SafeParcelReader.readLong(parcel, fieldHeader);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel carrying extra fields still
                     // parses.
-                    ParcelReader2.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader2.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelInfo(firstInt, secondInt, text, longValue);
     }
 }
