@@ -1,6 +1,0 @@
-// Stand-in for Play services' AbstractSafeParcelable.
-package unnamed;
-
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-abstract class BaseParcelable extends AbstractSafeParcelable {}
