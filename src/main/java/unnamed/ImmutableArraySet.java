@@ -5,7 +5,7 @@ import com.google.common.collect.UnmodifiableIterator;
 import javax.annotation.CheckForNull;
 
 /**
- * Read-only hash set. table holds the elements contiguously, and tableCopy is the probe table used
+ * Read-only hash set. elements holds the elements contiguously, and table is the probe table used
  * for lookups.
  */
 final class ImmutableArraySet<E> extends ImmutableSet<E> {
@@ -16,18 +16,18 @@ final class ImmutableArraySet<E> extends ImmutableSet<E> {
   static final ImmutableArraySet<Object> EMPTY =
       new ImmutableArraySet<>(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
 
-  final transient Object[] table;
+  final transient Object[] elements;
   // open-addressed hash table probed by contains(), null marks an empty slot
-  final transient Object[] tableCopy;
+  final transient Object[] table;
   private final transient int mask;
   private final transient int size;
   private final transient int hashCodeValue;
 
   ImmutableArraySet(
-      Object[] table, int hashCodeValue, Object[] tableCopy, int mask, int size) {
-    this.table = table;
+      Object[] elements, int hashCodeValue, Object[] table, int mask, int size) {
+    this.elements = elements;
     this.hashCodeValue = hashCodeValue;
-    this.tableCopy = tableCopy;
+    this.table = table;
     this.mask = mask;
     this.size = size;
   }
@@ -39,7 +39,7 @@ final class ImmutableArraySet<E> extends ImmutableSet<E> {
 
   @Override
   public boolean contains(@CheckForNull Object object) {
-    Object[] table = tableCopy;
+    Object[] table = this.table;
     if (object == null || table.length == 0) {
       return false;
     }
@@ -73,14 +73,14 @@ final class ImmutableArraySet<E> extends ImmutableSet<E> {
   int copyIntoArray(Object[] dst, int offset) {
     // Copies the size elements into dst starting at offset and returns the next free index. For
     // example, offset 3 with size 4 returns 7.
-    System.arraycopy(table, 0, dst, offset, size);
+    System.arraycopy(elements, 0, dst, offset, size);
     return offset + size;
   }
 
   @Override
   Object[] internalArray() {
     // Hands out the backing array itself, so callers must not modify it.
-    return table;
+    return elements;
   }
 
 
@@ -106,6 +106,6 @@ final class ImmutableArraySet<E> extends ImmutableSet<E> {
 
   @Override
   ImmutableList<E> createAsList() {
-    return ImmutableList.asImmutableList(table, size);
+    return ImmutableList.asImmutableList(elements, size);
   }
 }
