@@ -7,10 +7,10 @@ import java.io.PushbackInputStream;
 final class CloseablePushbackStream extends PushbackInputStream {
     final StreamOwner owner;
 
-    CloseablePushbackStream(StreamOwner caller, InputStream inputStream, int i) {
+    CloseablePushbackStream(StreamOwner owner, InputStream inputStream, int i) {
         // The pushback buffer always holds one byte.
         super(inputStream, 1);
-        this.owner = caller;
+        this.owner = owner;
     }
 
     @Override
