@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import javax.annotation.CheckForNull;
 
 /**
- * Read-only hash set. table holds the elements contiguously, and tableCopy is the probe table used
+ * Read-only hash set. elements holds the elements contiguously, and table is the probe table used
  * for lookups.
  */
-final class ImmutableArraySet<E> extends m21<E> {
+final class ImmutableArraySet<E> extends ImmutableSet<E> {
   private static final Object[] EMPTY_ARRAY = new Object[0];
   /**
    * With a zero-length probe table, contains returns false before mask 0 is ever used to index.
@@ -14,34 +16,34 @@ final class ImmutableArraySet<E> extends m21<E> {
   static final ImmutableArraySet<Object> EMPTY =
       new ImmutableArraySet<>(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
 
-  final transient Object[] table;
+  final transient Object[] elements;
   // open-addressed hash table probed by contains(), null marks an empty slot
-  final transient Object[] tableCopy;
+  final transient Object[] table;
   private final transient int mask;
   private final transient int size;
   private final transient int hashCodeValue;
 
   ImmutableArraySet(
-      Object[] table, int hashCodeValue, Object[] tableCopy, int mask, int size) {
-    this.table = table;
+      Object[] elements, int hashCodeValue, Object[] table, int mask, int size) {
+    this.elements = elements;
     this.hashCodeValue = hashCodeValue;
-    this.tableCopy = tableCopy;
+    this.table = table;
     this.mask = mask;
     this.size = size;
   }
 
   @Override
-  boolean A() {
+  boolean isHashCodeFast() {
     return true;
   }
 
   @Override
   public boolean contains(@CheckForNull Object object) {
-    Object[] table = tableCopy;
+    Object[] table = this.table;
     if (object == null || table.length == 0) {
       return false;
     }
-    int h1 = yx0.c(object);
+    int h1 = Hashing.smearedHash(object);
     // The loop ends only on a match or a null slot, so the probe table must never be full. The
     // index wraps through mask: with mask 7, slot 7 is followed by slot 0.
     while (true) {
@@ -63,38 +65,38 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  boolean o() {
+  boolean isPartialView() {
     return false;
   }
 
   @Override
-  int i(Object[] dst, int offset) {
+  int copyIntoArray(Object[] dst, int offset) {
     // Copies the size elements into dst starting at offset and returns the next free index. For
     // example, offset 3 with size 4 returns 7.
-    System.arraycopy(table, 0, dst, offset, size);
+    System.arraycopy(elements, 0, dst, offset, size);
     return offset + size;
   }
 
   @Override
-  Object[] j() {
+  Object[] internalArray() {
     // Hands out the backing array itself, so callers must not modify it.
-    return table;
+    return elements;
   }
 
 
   @Override
-  int l() {
+  int internalArrayEnd() {
     return size;
   }
 
   @Override
-  int n() {
+  int internalArrayStart() {
     return 0;
   }
 
   @Override
-  public hh3<E> iterator() {
-    return f().iterator();
+  public UnmodifiableIterator<E> iterator() {
+    return asList().iterator();
   }
 
   @Override
@@ -103,7 +105,7 @@ final class ImmutableArraySet<E> extends m21<E> {
   }
 
   @Override
-  j21<E> y() {
-    return j21.v(table, size);
+  ImmutableList<E> createAsList() {
+    return ImmutableList.asImmutableList(elements, size);
   }
 }
