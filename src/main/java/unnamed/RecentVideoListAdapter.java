@@ -127,25 +127,24 @@ public class RecentVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * which is not above 1, so it shows "1024.0 B".
      */
     public String humanReadableByteCount(long bytes) {
-        double d = bytes;
-        double d2 = d / 1024.0d;
-        double d3 = d2 / 1024.0d;
-        double d4 = d3 / 1024.0d;
-        double d5 = d4 / 1024.0d;
+        double kilobyte = bytes / 1024.0d;
+        double megabyte = kilobyte / 1024.0d;
+        double gigabyte = megabyte / 1024.0d;
+        double terabyte = gigabyte / 1024.0d;
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
-        if (d5 > 1.0d) {
-            return decimalFormat.format(d5).concat(" TB");
+        if (terabyte > 1.0d) {
+            return decimalFormat.format(terabyte).concat(" TB");
         }
-        if (d4 > 1.0d) {
-            return decimalFormat.format(d4).concat(" GB");
+        if (gigabyte > 1.0d) {
+            return decimalFormat.format(gigabyte).concat(" GB");
         }
-        if (d3 > 1.0d) {
-            return decimalFormat.format(d3).concat(" MB");
+        if (megabyte > 1.0d) {
+            return decimalFormat.format(megabyte).concat(" MB");
         }
-        if (d2 > 1.0d) {
-            return decimalFormat.format(d2).concat(" KB");
+        if (kilobyte > 1.0d) {
+            return decimalFormat.format(kilobyte).concat(" KB");
         }
-        return decimalFormat.format(d).concat(" B");
+        return decimalFormat.format(bytes).concat(" B");
     }
 
     @SuppressLint({"RecyclerView"})
