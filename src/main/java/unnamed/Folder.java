@@ -6,18 +6,18 @@ import java.util.ArrayList;
 public class Folder {
     public String id;
     public String bucket_id;
-    public String foldername1;
-    public String FolderPath1;
+    public String folderName;
+    public String folderPath;
     public String video_thumnail;
     public String size;
     public long date;
     public ArrayList<RecentVideo> pathlist = new ArrayList<>();
 
-    public void setid(String id) { this.id = id; }
+    public void setId(String id) { this.id = id; }
     public String getBucket_id() { return bucket_id; }
     public void setBucket_id(String bucket_id) { this.bucket_id = bucket_id; }
-    public void setFoldername1(String foldername1) { this.foldername1 = foldername1; }
-    public void setFolderPath1(String folderPath1) { FolderPath1 = folderPath1; }
+    public void setFolderName(String folderName) { this.folderName = folderName; }
+    public void setFolderPath(String folderPath) { this.folderPath = folderPath; }
     public void setVideo_thumnail(String video_thumnail) { this.video_thumnail = video_thumnail; }
     public void setSize(String size) { this.size = size; }
     public void setDate(long date) { this.date = date; }

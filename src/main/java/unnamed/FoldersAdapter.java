@@ -108,7 +108,7 @@ public class FoldersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 Folder folder = folders.get(position);
 
 
-                viewHolder.titleText.setText(folder.foldername1);
+                viewHolder.titleText.setText(folder.folderName);
                 // Shows the number of paths, such as "3 Video" for a folder with three entries.
                 viewHolder.durationText.setText(folders.get(position).getPathlist().size() + " Video");
                 // List rows reuse a video row layout, so size and the more button are hidden for
@@ -133,7 +133,7 @@ public class FoldersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 GridViewHolder viewHolder = (GridViewHolder) holder;
                 Folder folder = folders.get(position);
 
-                viewHolder.binding.textViewVideoTitle.setText(folder.foldername1);
+                viewHolder.binding.textViewVideoTitle.setText(folder.folderName);
                 viewHolder.binding.textViewVideoDuration.setText(folders.get(position).getPathlist().size() + " Video");
 
 

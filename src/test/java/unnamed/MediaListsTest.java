@@ -308,7 +308,7 @@ public class MediaListsTest {
     @Test
     public void folderTapFillsFoldersVideosListAndNavigates() {
         Folder folder = new Folder();
-        folder.setFoldername1("Movies");
+        folder.setFolderName("Movies");
         folder.getPathlist().add(new RecentVideo());
         AppFlags.groups = new ArrayList<>(Arrays.asList(folder));
         FragmentFolders folders = show(new FragmentFolders());

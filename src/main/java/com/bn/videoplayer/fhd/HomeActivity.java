@@ -364,8 +364,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     public void EqualizerNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Equalizer_selected", "HomeActivty");
-        DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
+        drawer.closeDrawer(GravityCompat.START);
         if (binding.layoutEquilizer.getVisibility() == View.GONE)
         {
             binding.layoutEquilizer.setVisibility(View.VISIBLE);
@@ -430,8 +430,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     public void RecentsNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Recents_clicked", "HomeActivty");
-        DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
+        drawer.closeDrawer(GravityCompat.START);
         AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "recents");
     }
 
@@ -541,8 +541,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     public void cpAdsClick(View view) {
         AnalyticsHelper.getInstance().sendAnalytics("cpAdsClick", "HomeActivity");
-        DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
+        drawer.closeDrawer(GravityCompat.START);
         Intent viewIntent =
                 new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=com.bn.remove.unwanted.objects"));
@@ -568,16 +568,16 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
             ArrayList videoPathList = new ArrayList<>(listVideos);
             // Each folder takes its bucket id, thumbnail path, name and date from its first video.
             // The size is the video count as text, so a folder of 12 videos gets "12".
-            Folder folderModelClass = new Folder();
-            folderModelClass.setFolderPath1(folderPath);
-            folderModelClass.setPathlist(videoPathList);
-            folderModelClass.setBucket_id(listVideos.get(0).getBucket_id());
-            folderModelClass.setVideo_thumnail(listVideos.get(0).getPath());
-            folderModelClass.setid(listVideos.get(0).getBucket_id());
-            folderModelClass.setSize(String.valueOf(listVideos.size()));
-            folderModelClass.setFoldername1(listVideos.get(0).getBucket_name());
-            folderModelClass.setDate(listVideos.get(0).getDate1());
-            folderLists.add(folderModelClass);
+            Folder folder = new Folder();
+            folder.setFolderPath(folderPath);
+            folder.setPathlist(videoPathList);
+            folder.setBucket_id(listVideos.get(0).getBucket_id());
+            folder.setVideo_thumnail(listVideos.get(0).getPath());
+            folder.setId(listVideos.get(0).getBucket_id());
+            folder.setSize(String.valueOf(listVideos.size()));
+            folder.setFolderName(listVideos.get(0).getBucket_name());
+            folder.setDate(listVideos.get(0).getDate1());
+            folderLists.add(folder);
         }
 
         // A fresh list is assigned here, so anyone still holding the previous AppFlags.groups list
@@ -598,8 +598,8 @@ public class HomeActivity extends PinLockBaseActivity implements VideoListLoader
 
     public void homeNew(View v) {
         AnalyticsHelper.getInstance().sendAnalytics("Home_Videos_clicked", "HomeActivty");
-        DrawerLayout d = findViewById(R.id.drawer_layout1);
-        d.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
+        drawer.closeDrawer(GravityCompat.START);
 
         AnalyticsHelper.getInstance().sendAnalytics("HomeActivty", "home");
     }

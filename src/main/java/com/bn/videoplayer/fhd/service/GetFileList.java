@@ -147,9 +147,9 @@ public class GetFileList extends Service {
                 album.bucket_id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
                 // idList.contains is linear, so the scan costs rows times buckets.
                 if (!idList.contains(album.bucket_id)) {
-                    album.foldername1 = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
+                    album.folderName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
                     int imagePathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    album.FolderPath1 = GetParentPath(cursor.getString(imagePathColumn));
+                    album.folderPath = GetParentPath(cursor.getString(imagePathColumn));
                     album.id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
                     // getVideoData returns an empty list, so pathlist is always empty here.
                     album.pathlist = getVideoData(getApplicationContext(), album.bucket_id + "");
@@ -191,10 +191,10 @@ public class GetFileList extends Service {
                 Folder album = new Folder();
                 album.bucket_id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_ID));
                 if (!idList.contains(album.bucket_id)) {
-                    album.foldername1 = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
+                    album.folderName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                     int videoPathColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
 
-                    album.FolderPath1 = GetParentPath(cursor.getString(videoPathColumn));
+                    album.folderPath = GetParentPath(cursor.getString(videoPathColumn));
                     album.id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
                     album.pathlist = getVideoData(getApplicationContext(), album.bucket_id + "");
                     albumList.add(album);

@@ -65,9 +65,9 @@ public class GetFileListTest {
         assertEquals(Arrays.asList("/sdcard/Pictures/cc.jpg", "/sdcard/DCIM/bb.jpg", "/sdcard/DCIM/a.jpg"), posted.lists.get(0));
         List<Folder> photoAlbums = (List<Folder>) posted.lists.get(1);
         assertEquals(Arrays.asList("/sdcard/DCIM", "/sdcard/Pictures"),
-                Arrays.asList(photoAlbums.get(0).FolderPath1, photoAlbums.get(1).FolderPath1));
+                Arrays.asList(photoAlbums.get(0).folderPath, photoAlbums.get(1).folderPath));
         List<Folder> videoAlbums = (List<Folder>) posted.lists.get(2);
-        assertEquals("/sdcard/Movies", videoAlbums.get(0).FolderPath1);
+        assertEquals("/sdcard/Movies", videoAlbums.get(0).folderPath);
 
         GetFileList service = Robolectric.setupService(GetFileList.class);
         assertEquals(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/bb.jpg"), service.getCameraCover("1"));
